@@ -135,8 +135,8 @@ public class CompositeHome extends Composite {
 		
 		String strPath = "";
 		// This builds the picture folder path from the working directory. The image loads below
-		// use the relative ".\\picture" form instead.
-		strPath= System.getProperty("user.dir") + "\\picture";	//resources，位于项目根目录下      图片路径
+		// use the relative "./picture" form instead.
+		strPath= System.getProperty("user.dir") + "/picture";	//resources，位于项目根目录下      图片路径
 		
 		// With a null layout nothing is resized or reflowed. Every child needs explicit bounds or
 		// it stays at zero size and is not visible.
@@ -153,15 +153,14 @@ public class CompositeHome extends Composite {
 		lblPvPicture.setBounds(137, 34, 82, 75);
 		lblPvPicture.setText("PvPicture");
 		// The image path is relative to the process working directory. The picture folder must sit
-		// under the directory the program is started from, or loading the image fails. The
-		// backslash separators match Windows paths.
-		lblPvPicture.setImage(new Image(Display.getDefault(), ".\\picture\\PVpicture.png"));
+		// under the directory the program is started from, or loading the image fails.
+		lblPvPicture.setImage(new Image(Display.getDefault(), "./picture/PVpicture.png"));
 		
 		lblPvFlowState = new Label(grpOverview, SWT.NONE);
 		lblPvFlowState.setBounds(3, 17, 42, 17);
 		lblPvFlowState.setBounds(162, 115, 23, 34);
 		lblPvFlowState.setText("PvState");
-		lblPvFlowState.setImage(new Image(Display.getDefault(), ".\\picture\\Down.png"));
+		lblPvFlowState.setImage(new Image(Display.getDefault(), "./picture/Down.png"));
 		
 		lblPVPowerTotal = new Label(grpOverview, SWT.CENTER);
 		lblPVPowerTotal.setBounds(201, 121, 75, 17);
@@ -176,21 +175,21 @@ public class CompositeHome extends Composite {
 		lblPipe.setAlignment(SWT.CENTER);
 		// The pipe image joins the four corner pictures. Its bounds span x 126 to 452, which
 		// covers the PV, battery, grid and load columns.
-		lblPipe.setImage(new Image(Display.getDefault(), ".\\picture\\Pipe.png"));
+		lblPipe.setImage(new Image(Display.getDefault(), "./picture/Pipe.png"));
 		
 		lblGridPicture = new Label(grpOverview, SWT.NONE);
 		lblGridPicture.setBounds(324, 34, 60, 75);
 		lblGridPicture.setText("GridPicture");
 		// From here on, images come through SWTResourceManager, which keeps images by path. The
 		// Down.png arrow used by several labels is therefore loaded once and shared.
-		lblGridPicture.setImage(SWTResourceManager.getImage(".\\picture\\Grid.png"));
+		lblGridPicture.setImage(SWTResourceManager.getImage("./picture/Grid.png"));
 		
 		// The flow-state labels hold an arrow image. The code that updates power flow swaps this
 		// image to show direction, so its 23x34 size should match the arrow images.
 		lblGridFlowState = new Label(grpOverview, SWT.NONE);
 		lblGridFlowState.setBounds(348, 115, 23, 34);
 		lblGridFlowState.setText("GridState");
-	    lblGridFlowState.setImage(SWTResourceManager.getImage(".\\picture\\Down.png"));
+	    lblGridFlowState.setImage(SWTResourceManager.getImage("./picture/Down.png"));
 		
 		lblGridPowerTotal = new Label(grpOverview, SWT.CENTER);
 		lblGridPowerTotal.setBounds(377, 121, 75, 17);
@@ -200,12 +199,12 @@ public class CompositeHome extends Composite {
 		lblLoadPicture = new Label(grpOverview, SWT.NONE);
 		lblLoadPicture.setBounds(324, 222, 104, 75);
 		lblLoadPicture.setText("LoadPicture");
-		lblLoadPicture.setImage(SWTResourceManager.getImage(".\\picture\\Load.png"));
+		lblLoadPicture.setImage(SWTResourceManager.getImage("./picture/Load.png"));
 		
 		lblLoadFlowState = new Label(grpOverview, SWT.NONE);
 		lblLoadFlowState.setBounds(348, 178, 23, 34);
 		lblLoadFlowState.setText("LoadState");
-	    lblLoadFlowState.setImage(SWTResourceManager.getImage(".\\picture\\Down.png"));
+	    lblLoadFlowState.setImage(SWTResourceManager.getImage("./picture/Down.png"));
 		
 		lblLoadPowerTotal = new Label(grpOverview, SWT.CENTER);
 		lblLoadPowerTotal.setBounds(377, 184, 75, 17);
@@ -215,12 +214,12 @@ public class CompositeHome extends Composite {
 		lblBatteryPicture = new Label(grpOverview, SWT.NONE);
 		lblBatteryPicture.setBounds(137, 222, 82, 75);
 	    lblBatteryPicture.setText("BatteryStackP");
-	    lblBatteryPicture.setImage(SWTResourceManager.getImage(".\\picture\\BattCharge.png"));
+	    lblBatteryPicture.setImage(SWTResourceManager.getImage("./picture/BattCharge.png"));
 		
 		lblBattFlowState = new Label(grpOverview, SWT.NONE);
 		lblBattFlowState.setBounds(161, 178, 23, 34);
 		lblBattFlowState.setText("BatteryStackS");
-	    lblBattFlowState.setImage(SWTResourceManager.getImage(".\\picture\\Down.png"));
+	    lblBattFlowState.setImage(SWTResourceManager.getImage("./picture/Down.png"));
 		
 		lblStackPower = new Label(grpOverview, SWT.CENTER);
 		lblStackPower.setBounds(190, 184, 75, 17);

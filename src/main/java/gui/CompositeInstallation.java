@@ -6,6 +6,7 @@ import communication.serial.SerialWtThread;
 import constant.Constants;
 import constant.WriteExcel;
 
+import java.io.File;
 import java.io.IOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -750,11 +751,11 @@ public class CompositeInstallation extends Composite {
 					String strPath = "";
 					String serial = "";
 					strPath = "";
-					// The name is built from the working directory, the serial text and a
-					// timestamp. For example, with a working directory of D:\app, serial
+					// The name is built from the report path box, the serial text and a
+					// timestamp. For example, with a report path of D:\app\Report, serial
 					// MINIES-P3OB3-E-R2 and a click at 2024-01-05 09:30:15, the file is
 					// D:\app\Report\Report_MINIES-P3OB3-E-R2_2024-01-05 09-30-15.xlsx.
-					strPath = System.getProperty("user.dir") + "\\Report\\Report_";
+					strPath = new File(textReportPath.getText(), "Report_").getPath();
 					MessageDialog.openInformation(Display.getCurrent().getActiveShell(), "Prompt", "The report path is: " + strPath);
 					serial = textMiniesSerial.getText();
 					strPath = strPath + serial;
@@ -811,7 +812,7 @@ public class CompositeInstallation extends Composite {
 					strValue[2] = time2;
 					strValue[3] = "";
 					strValue[4] = "PV phases";
-					strValue[5] = paramShow.getCurrPhaseSequence();
+					strValue[5] = paramShow.getCurrPvPhase();
 					strValue[6] = "";
 					list.add(strValue);
 					strValue = new String[7];
@@ -820,7 +821,7 @@ public class CompositeInstallation extends Composite {
 					strValue[2] = textMiniesSerial.getText();
 					strValue[3] = "";
 					strValue[4] = "Mini phase";
-					strValue[5] = paramShow.getCurrPvPhase();
+					strValue[5] = paramShow.getCurrPhaseSequence();
 					strValue[6] = "";
 					list.add(strValue);
 					
@@ -1085,10 +1086,9 @@ public class CompositeInstallation extends Composite {
 			btnGenerateReport.setText("Generate report");
 			btnGenerateReport.setBounds(96, 157, 103, 37);
 			
-			// The path box only shows a directory. Report generation builds its own path from
-			// user.dir and does not read this box.
+			// The path box holds the directory the report is written to.
 			String strPath = "";
-			strPath = System.getProperty("user.dir") + "\\Report\\";
+			strPath = System.getProperty("user.dir") + "/Report/";
 			textReportPath = new Text(grpTestResport, SWT.BORDER | SWT.MULTI);
 			textReportPath.setEditable(false);
 			textReportPath.setText(strPath);//路径设置
@@ -1101,9 +1101,9 @@ public class CompositeInstallation extends Composite {
 					ddPath = new DirectoryDialog(new Shell());
 					ddPath.setMessage("Please select the report path: ");
 					ddPath.setText("Select the dir: ");
-					// The dialog opens at C:\, and afterwards the box is filled from the dialog's
+					// The dialog opens at C:/, and afterwards the box is filled from the dialog's
 					// filter path.
-					String filterPath = "C:\\";
+					String filterPath = "C:/";
 					ddPath.setFilterPath(filterPath);
 					ddPath.open();
 					if (ddPath != null) {

@@ -135,10 +135,10 @@ public class CompositeRecord extends Composite {
 		if (path != null)
 			strPath = path;
 		else {
-			// With no path given, the name is built as <working dir>\Soe\<yyyy-MM-dd> plus a
+			// With no path given, the name is built as <working dir>/Soe/<yyyy-MM-dd> plus a
 			// suffix. For example, type 0 on 2000-01-31 gives "2000-01-31_FaultMsg.txt". Any type
-			// other than 0 or 1 adds no suffix. The backslash separators are specific to Windows.
-			strPath = System.getProperty("user.dir") + "\\Soe\\";
+			// other than 0 or 1 adds no suffix.
+			strPath = System.getProperty("user.dir") + "/Soe/";
 			Date date=new Date();
 			DateFormat format=new SimpleDateFormat("yyyy-MM-dd");
 			String time=format.format(date);

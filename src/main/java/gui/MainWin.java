@@ -217,8 +217,7 @@ public class MainWin {
 	}
 
 	public static boolean onClearRecordInfo() {
-		// Uses a backslash separator, so this path is Windows-specific.
-		String strPath = System.getProperty("user.dir") + "\\Soe";
+		String strPath = System.getProperty("user.dir") + "/Soe";
 		delAllFile(strPath);
 		return true;
 	}
@@ -254,7 +253,7 @@ public class MainWin {
 	protected void createContents() {
 
 		String strPath = System.getProperty("user.dir")
-				+ "\\picture\\alt_window_32.gif";
+				+ "/picture/alt_window_32.gif";
 
 		shlMiniesApplication = new Shell();
 		shlMiniesApplication.setSize(1084, 765);

@@ -163,7 +163,7 @@ public class FaultAlarmHande {
 	 */
 	public boolean onWriteMsgFile(int type, String strMsg) {		
 		String strPath = "";
-		strPath = System.getProperty("user.dir") + "\\Soe\\";
+		strPath = System.getProperty("user.dir") + "/Soe/";
 		Date date = new Date();   
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd");  
         // The date is taken when the write happens, so one file collects all events of one
@@ -385,10 +385,7 @@ public class FaultAlarmHande {
 		faultInfoModel.setGroupFaultZero(index, nTmp);
 		String[] faultBufShow = new String[16];
 		faultBufShow = faultInfoModel.getStrGroupFaultZero();
-		// These addresses (3007 and 3008, or 3207 and 3208) are handled only by
-		// onShowAlarmMsgInfo's switch. Passed here, they are recorded in faultWarnMap but no
-		// display text changes.
-		onShowMsgInfo(strMsgName, addr, nTmp, toBitArray(nTmp), faultBufShow);
+		onShowAlarmMsgInfo(strMsgName, addr, nTmp, toBitArray(nTmp), faultBufShow);
 		String[] faultBuf = new String[16];
 		faultBuf = faultInfoModel.getStrGroupFaultZero();
 		onSaveMsgInfo(strMsgName, 0, Integer.toString(addr), nTmp, toBitArray(nTmp), faultBuf);
@@ -396,7 +393,7 @@ public class FaultAlarmHande {
 		nTmp = (onRealValue(Constants.rdBuf[5]) << 8) | onRealValue(Constants.rdBuf[6]);
 		faultInfoModel.setGroupFaultOne(index, nTmp);
 		faultBufShow = faultInfoModel.getStrGroupFaultOne();
-		onShowMsgInfo(strMsgName, addr + 1, nTmp, toBitArray(nTmp), faultBufShow);
+		onShowAlarmMsgInfo(strMsgName, addr + 1, nTmp, toBitArray(nTmp), faultBufShow);
 		faultBuf = faultInfoModel.getStrGroupFaultOne();
 		onSaveMsgInfo(strMsgName, 0, Integer.toString(addr + 1), nTmp, toBitArray(nTmp), faultBuf);
 		
@@ -704,9 +701,7 @@ public class FaultAlarmHande {
 		alarmInfoModel.setChargerAlarm(index, nTmp);
 		String[] alarmBufShow = new String[16];
 		alarmBufShow = alarmInfoModel.getStrChargerAlarm();
-		// Addresses 1010 and 1110 appear only in onShowAlarmMsgInfo's switch. Through this method
-		// they are recorded in faultWarnMap, but no display field changes.
-		onShowMsgInfo(strMsgName, addr, nTmp, toBitArray(nTmp), alarmBufShow);
+		onShowAlarmMsgInfo(strMsgName, addr, nTmp, toBitArray(nTmp), alarmBufShow);
 		String[] alarmBuf = new String[16];
 		alarmBuf = alarmInfoModel.getStrChargerAlarm();
 		onSaveMsgInfo(strMsgName, 1, Integer.toString(addr), nTmp, toBitArray(nTmp), alarmBuf);

@@ -308,13 +308,13 @@ public class ReadBatInfoHandle {
         // order inside each register.
         nHign = onRealValue(Constants.rdBuf[33]) << 8 | onRealValue(Constants.rdBuf[34]);
         nLow = onRealValue(Constants.rdBuf[31]) << 8 | onRealValue(Constants.rdBuf[32]);
-        dTmp = nHign << 8 | nLow;
+        dTmp = nHign << 16 | nLow;
         EnergyTotalModel energyTotalModel = EnergyTotalModel.getInstance();
         energyTotalModel.setStackChargeE(dTmp);
         nHign = onRealValue(Constants.rdBuf[37]) << 8 | onRealValue(Constants.rdBuf[38]);
         nLow = onRealValue(Constants.rdBuf[35]) << 8 | onRealValue(Constants.rdBuf[36]);
 
-        dTmp = nHign << 8 | nLow;
+        dTmp = nHign << 16 | nLow;
         energyTotalModel.setStackDischargeE(dTmp);
         return true;
     }
