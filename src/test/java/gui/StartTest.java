@@ -1,0 +1,117 @@
+package gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import communication.serial.SerialRdThread;
+import communication.serial.SerialUtil;
+import communication.serial.SerialWtThread;
+
+import constant.Constants;
+
+import device.TestDevice;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Combo;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Listener;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.TabFolder;
+import org.eclipse.swt.widgets.TabItem;
+import org.eclipse.swt.widgets.Text;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+class StartTest {
+
+	private final List<String> messages = new ArrayList<String>();
+
+	@AfterEach
+	void tearDown() {
+		UiDriver.clear();
+		SerialUtil.getInstance().closeConnection();
+	}
+
+	private void answerMessages() {
+		UiDriver.when("Serial:", s -> {
+			for (Label l : UiDriver.all(s, Label.class))
+				if (!l.getText().isEmpty())
+					messages.add(l.getText());
+			s.close();
+		});
+	}
+
+	@Test
+	void loginAndPortDialogOpenTheMainWindowOfTheLevel() throws Exception {
+		String port = TestDevice.port();
+		Constants.WINDOW_INDEX = 0;
+		List<String> tabs = new ArrayList<String>();
+		UiDriver.when("Login", s -> {
+			UiDriver.all(s, Combo.class).get(0).select(1);
+			UiDriver.click(s, "OK");
+		});
+		UiDriver.when("Com Setting", s -> {
+			Combo ports = UiDriver.all(s, Combo.class).get(1);
+			ports.select(Arrays.asList(ports.getItems()).indexOf(port));
+			UiDriver.click(s, "OK");
+		});
+		answerMessages();
+		UiDriver.when("MiniEs Application", s -> {
+			for (TabItem t : UiDriver.all(s, TabFolder.class).get(0).getItems())
+				tabs.add(t.getText());
+			for (Listener l : s.getListeners(SWT.Dispose))
+				s.removeListener(SWT.Dispose, l);
+			throw new IllegalStateException("main window reached");
+		});
+
+		MainWin.main(new String[0]);
+
+		assertEquals(Arrays.asList("Home", "Device info", "Recording", "Installation"), tabs);
+		assertEquals(1, Constants.CUR_LEVEL);
+		assertTrue(SerialUtil.getInstance().isOpen());
+		assertTrue(messages.get(0).contains("Successful"));
+		// stop the polling threads the main window started, then drop its shell
+		SerialRdThread.setFlag(false);
+		SerialWtThread.setFlag(false);
+		UiDriver.dispatchUntil(() -> !SerialRdThread.getInstance().isAlive()
+				&& !SerialWtThread.getInstance().isAlive(), 5000);
+		for (Shell s : org.eclipse.swt.widgets.Display.getDefault().getShells())
+			s.dispose();
+	}
+
+	@Test
+	void cancelOnLoginEndsTheProgram() {
+		Constants.WINDOW_INDEX = 0;
+		UiDriver.when("Login", s -> UiDriver.click(s, "Cancel"));
+		MainWin.main(new String[0]);
+		assertEquals(3, Constants.WINDOW_INDEX);
+		assertEquals(0, Constants.cancelFlag);
+	}
+
+	@Test
+	void portDialogRejectsABadSlaveAddressAndAnEmptyTimeout() throws Exception {
+		String port = TestDevice.port();
+		UiDriver.when("Com Setting", s -> {
+			Combo ports = UiDriver.all(s, Combo.class).get(1);
+			ports.select(Arrays.asList(ports.getItems()).indexOf(port));
+			List<Text> texts = UiDriver.all(s, Text.class);
+			texts.get(0).setText("x4");
+			UiDriver.click(s, "OK");
+			texts.get(0).setText("4");
+			texts.get(1).setText("");
+			UiDriver.click(s, "OK");
+			UiDriver.click(s, "Cancel");
+		});
+		answerMessages();
+		new ComSetDlg(new Shell(), 72928).open();
+		assertEquals(2, messages.size());
+		assertTrue(messages.get(0).contains("Slave Address must be the number"));
+		assertTrue(messages.get(1).contains("Timeout must be the number"));
+		assertFalse(SerialUtil.getInstance().isOpen());
+	}
+}
