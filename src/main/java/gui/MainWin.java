@@ -230,6 +230,9 @@ public class MainWin {
 		// Everything after the loop is shutdown.
 		Display display = Display.getDefault();
 		createContents();
+		// GTK gives the tab folder its client area only once the shell is shown, after the pages
+		// were sized: size the open page when the shell is.
+		shlMiniesApplication.addListener(SWT.Resize, e -> tabFolder.getItem(tabFolder.getSelectionIndex()).getControl().setBounds(tabFolder.getClientArea()));
 		shlMiniesApplication.open();
 		shlMiniesApplication.layout();
 		while (!shlMiniesApplication.isDisposed()) {

@@ -51,6 +51,7 @@ class StartTest {
 		String port = TestDevice.port();
 		Constants.WINDOW_INDEX = 0;
 		List<String> tabs = new ArrayList<String>();
+		List<Integer> homeSize = new ArrayList<Integer>();
 		UiDriver.when("Login", s -> {
 			UiDriver.all(s, Combo.class).get(0).select(1);
 			UiDriver.click(s, "OK");
@@ -62,8 +63,12 @@ class StartTest {
 		});
 		answerMessages();
 		UiDriver.when("MiniEs Application", s -> {
-			for (TabItem t : UiDriver.all(s, TabFolder.class).get(0).getItems())
+			TabFolder folder = UiDriver.all(s, TabFolder.class).get(0);
+			for (TabItem t : folder.getItems())
 				tabs.add(t.getText());
+			// the Home page fills the tab folder once the window is shown
+			UiDriver.dispatchUntil(() -> folder.getItem(0).getControl().getSize().x > 1, 3000);
+			homeSize.add(folder.getItem(0).getControl().getSize().x);
 			for (Listener l : s.getListeners(SWT.Dispose))
 				s.removeListener(SWT.Dispose, l);
 			throw new IllegalStateException("main window reached");
@@ -73,6 +78,7 @@ class StartTest {
 
 		assertEquals(Arrays.asList("Home", "Device info", "Recording", "Installation"), tabs);
 		assertEquals(1, Constants.CUR_LEVEL);
+		assertTrue(homeSize.get(0) > 1000);
 		assertTrue(SerialUtil.getInstance().isOpen());
 		assertTrue(messages.get(0).contains("Successful"));
 		// stop the polling threads the main window started, then drop its shell
