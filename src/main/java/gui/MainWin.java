@@ -231,8 +231,8 @@ public class MainWin {
 		Display display = Display.getDefault();
 		createContents();
 		// GTK gives the tab folder its client area only once the shell is shown, after the pages
-		// were sized: size the open page when the shell is.
-		shlMiniesApplication.addListener(SWT.Resize, e -> tabFolder.getItem(tabFolder.getSelectionIndex()).getControl().setBounds(tabFolder.getClientArea()));
+		// were sized: size the open page when the shell paints.
+		shlMiniesApplication.addListener(SWT.Paint, e -> tabFolder.getItem(tabFolder.getSelectionIndex()).getControl().setBounds(tabFolder.getClientArea()));
 		shlMiniesApplication.open();
 		shlMiniesApplication.layout();
 		while (!shlMiniesApplication.isDisposed()) {
