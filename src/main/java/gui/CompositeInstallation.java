@@ -1101,12 +1101,11 @@ public class CompositeInstallation extends Composite {
 					ddPath = new DirectoryDialog(new Shell());
 					ddPath.setMessage("Please select the report path: ");
 					ddPath.setText("Select the dir: ");
-					// The dialog opens at C:/, and afterwards the box is filled from the dialog's
-					// filter path.
+					// The dialog opens at C:/; a chosen folder fills the box from the dialog's
+					// filter path, Cancel leaves the box as it was.
 					String filterPath = "C:/";
 					ddPath.setFilterPath(filterPath);
-					ddPath.open();
-					if (ddPath != null) {
+					if (ddPath.open() != null) {
 						filterPath = ddPath.getFilterPath();
 						textReportPath.setText(filterPath);
 					}

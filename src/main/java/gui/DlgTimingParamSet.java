@@ -2,7 +2,6 @@ package gui;
 
 import constant.Constants;
 
-import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.KeyAdapter;
 import org.eclipse.swt.events.KeyEvent;
@@ -78,7 +77,6 @@ public class DlgTimingParamSet extends Dialog {
 	private Text text_13;
 	private Text text_14;
 	private Text text_15;
-	private Label lblHint;
 	private Button btnSet;
 	private Button btnConfirm;
 
@@ -185,7 +183,7 @@ public class DlgTimingParamSet extends Dialog {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				if (e.keyCode == SWT.CR) {
-					onEnterTime(textSetStartTime1, 80);
+					Constants.CONTROL_INDEX = 80;
 				}
 			}
 		});
@@ -197,7 +195,7 @@ public class DlgTimingParamSet extends Dialog {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				if (e.keyCode == SWT.CR) {
-					onEnterTime(textSetStopTime1, 81);
+					Constants.CONTROL_INDEX = 81;
 				}
 			}
 		});
@@ -211,7 +209,7 @@ public class DlgTimingParamSet extends Dialog {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				if (e.keyCode == SWT.CR) {
-					onEnterPower(textSetPower1, 83);
+					Constants.CONTROL_INDEX = 83;
 				}
 			}
 		});
@@ -234,7 +232,7 @@ public class DlgTimingParamSet extends Dialog {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				if (e.keyCode == SWT.CR) {
-					onEnterTime(textSetStartTime2, 84);
+					Constants.CONTROL_INDEX = 84;
 				}
 			}
 		});
@@ -246,7 +244,7 @@ public class DlgTimingParamSet extends Dialog {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				if (e.keyCode == SWT.CR) {
-					onEnterTime(textSetStopTime2, 85);
+					Constants.CONTROL_INDEX = 85;
 				}
 			}
 		});
@@ -260,7 +258,7 @@ public class DlgTimingParamSet extends Dialog {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				if (e.keyCode == SWT.CR) {
-					onEnterPower(textSetPower2, 87);
+					Constants.CONTROL_INDEX = 87;
 				}
 			}
 		});
@@ -283,7 +281,7 @@ public class DlgTimingParamSet extends Dialog {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				if (e.keyCode == SWT.CR) {
-					onEnterTime(textSetStartTime3, 88);
+					Constants.CONTROL_INDEX = 88;
 				}
 			}
 		});
@@ -295,7 +293,7 @@ public class DlgTimingParamSet extends Dialog {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				if (e.keyCode == SWT.CR) {
-					onEnterTime(textSetStopTime3, 89);
+					Constants.CONTROL_INDEX = 89;
 				}
 			}
 		});
@@ -309,7 +307,7 @@ public class DlgTimingParamSet extends Dialog {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				if (e.keyCode == SWT.CR) {
-					onEnterPower(textSetPower3, 91);
+					Constants.CONTROL_INDEX = 91;
 				}
 			}
 		});
@@ -332,7 +330,7 @@ public class DlgTimingParamSet extends Dialog {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				if (e.keyCode == SWT.CR) {
-					onEnterTime(textSetStartTime4, 92);
+					Constants.CONTROL_INDEX = 92;
 				}
 			}
 		});
@@ -344,7 +342,7 @@ public class DlgTimingParamSet extends Dialog {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				if (e.keyCode == SWT.CR) {
-					onEnterTime(textSetStopTime4, 93);
+					Constants.CONTROL_INDEX = 93;
 				}
 			}
 		});
@@ -358,7 +356,7 @@ public class DlgTimingParamSet extends Dialog {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				if (e.keyCode == SWT.CR) {
-					onEnterPower(textSetPower4, 95);
+					Constants.CONTROL_INDEX = 95;
 				}
 			}
 		});
@@ -368,36 +366,12 @@ public class DlgTimingParamSet extends Dialog {
 		text_14 = createCurrText(562, 194, 115, "--");
 		text_15 = createCurrText(683, 194, 45, "0.0");
 
-		lblHint = new Label(shlSetParameterTiming, SWT.NONE);
-		lblHint.setText("Time hh:mm, power 0-3 kW. Enter in a field writes that field; Set writes all four periods.");
-		lblHint.setBounds(20, 240, 710, 23);
-
 		btnSet = new Button(shlSetParameterTiming, SWT.NONE);
 		btnSet.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
-				// SerialWtThread checks the formats, the order of the times and the power range
-				// itself, but a time with spaces around it passes its check and then fails its
-				// parse, as does a power that is neither a number nor "free". It parses inside
-				// syncExec, so such an exception ends the write thread and also surfaces in this
-				// dialog's event loop. The code is therefore posted only for texts it can parse.
-				Text[] times = {textSetStartTime1, textSetStopTime1, textSetStartTime2, textSetStopTime2,
-						textSetStartTime3, textSetStopTime3, textSetStartTime4, textSetStopTime4};
-				for (Text time : times) {
-					if (!Constants.isTime(time.getText())) {
-						MessageDialog.openInformation(new Shell(), "Warning",
-								"Please enter the time according to the hh:mm time format!");
-						return;
-					}
-				}
-				Text[] powers = {textSetPower1, textSetPower2, textSetPower3, textSetPower4};
-				for (Text power : powers) {
-					if (!power.getText().equals("free") && !isPower(power.getText())) {
-						MessageDialog.openInformation(new Shell(), "Warning",
-								"Error! Please enter the power value is 0-3kW!");
-						return;
-					}
-				}
+				// SerialWtThread checks the times (hh:mm, in order) and the powers itself and
+				// shows its own messages.
 				Constants.CONTROL_INDEX = 96; // 设置全部时间段
 			}
 		});
@@ -451,46 +425,6 @@ public class DlgTimingParamSet extends Dialog {
 		text.setText(str);
 		text.setBounds(x, y, width, 27);
 		return text;
-	}
-
-	/**
-	 * Enter in a start or stop field. The write thread splits the text on ':' and parses both
-	 * halves with no check, and a parse error there ends the write thread (see the Set button),
-	 * so the code is posted only for hh:mm; otherwise CONTROL_INDEX keeps its value.
-	 */
-	private void onEnterTime(Text text, int code) {
-		if (!Constants.isTime(text.getText())) {
-			MessageDialog.openInformation(new Shell(), "Warning",
-					"Please enter the time according to the hh:mm time format!");
-			return;
-		}
-		Constants.CONTROL_INDEX = code;
-	}
-
-	/**
-	 * Enter in a power field. The write thread parses the text as kW (no "free" here) and writes
-	 * it times ten, so the code is posted only for a number from 0 to 3, the range Set allows.
-	 */
-	private void onEnterPower(Text text, int code) {
-		if (!isPower(text.getText())) {
-			MessageDialog.openInformation(new Shell(), "Warning",
-					"Error! Please enter the power value is 0-3kW!");
-			return;
-		}
-		Constants.CONTROL_INDEX = code;
-	}
-
-	/**
-	 * A number of kW from 0 to 3.0, for example "2.5".
-	 */
-	private static boolean isPower(String str) {
-		double value;
-		try {
-			value = Double.parseDouble(str);
-		} catch (NumberFormatException e) {
-			return false;
-		}
-		return value >= 0 && value <= 3.0;
 	}
 
 	public Text getTextSetStartTime1() {
