@@ -17,7 +17,6 @@ import java.util.List;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Widget;
@@ -43,13 +42,7 @@ class DebugTest {
 		SerialRdThread.setCompositeDebug(debug);
 		SerialWtThread.setCompositeDebug(debug);
 		SerialWtThread.setLock(Constants.lock);
-		for (String title : new String[] { "Promit:", "Error:" })
-			UiDriver.when(title, s -> {
-				for (Label l : UiDriver.all(s, Label.class))
-					if (!l.getText().isEmpty())
-						messages.add(l.getText());
-				s.close();
-			});
+		UiDriver.answerMessages(messages, "Promit:", "Error:");
 	}
 
 	@AfterEach

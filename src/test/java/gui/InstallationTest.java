@@ -23,7 +23,6 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.junit.jupiter.api.AfterEach;
@@ -53,13 +52,7 @@ class InstallationTest {
 		SerialWtThread.setLock(Constants.lock);
 		shell.open();
 		UiDriver.dispatchUntil(() -> Display.getDefault().getActiveShell() == shell, 3000);
-		for (String title : new String[] { "Promit:", "Warning", "Waring" })
-			UiDriver.when(title, s -> {
-				for (Label l : UiDriver.all(s, Label.class))
-					if (!l.getText().isEmpty())
-						messages.add(l.getText());
-				s.close();
-			});
+		UiDriver.answerMessages(messages, "Promit:", "Warning", "Waring");
 	}
 
 	@AfterEach

@@ -21,7 +21,6 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Shell;
@@ -75,15 +74,6 @@ class SetMenuTest {
 		item(text).notifyListeners(SWT.Selection, new Event());
 	}
 
-	private void answerMessages(String title) {
-		UiDriver.when(title, s -> {
-			for (Label l : UiDriver.all(s, Label.class))
-				if (!l.getText().isEmpty())
-					messages.add(l.getText());
-			s.close();
-		});
-	}
-
 	/** DlgBmsSet lays its shell out after open(), which already dispatches: act once it waits. */
 	private static void whenOpen(String title, Consumer<Shell> action) {
 		UiDriver.when(title, s -> Display.getDefault().timerExec(300, () -> action.accept(s)));
@@ -128,7 +118,7 @@ class SetMenuTest {
 			TestDevice.set(r[0], r[1]);
 		openMainWindow(1);
 		Constants.WIN_INDEX = 1;
-		answerMessages("Prompt");
+		UiDriver.answerMessages(messages, "Prompt");
 		whenOpen("Set battery parameter", s -> {
 			DlgBmsSet d = Constants.dlgBmsSet;
 			assertEquals(15, Constants.WIN_INDEX);
@@ -163,7 +153,7 @@ class SetMenuTest {
 		TestDevice.open();
 		TestDevice.set(21005, 0);
 		openMainWindow(2);
-		answerMessages("Error:");
+		UiDriver.answerMessages(messages, "Error:");
 		whenOpen("Set battery parameter", s -> {
 			DlgBmsSet d = Constants.dlgBmsSet;
 			for (int field : new int[] { 5, 16 }) {
@@ -201,7 +191,7 @@ class SetMenuTest {
 		try {
 			UiDriver.dispatchUntil(() -> soc.getText().equals("40"), 5000);
 			assertEquals("40", soc.getText());
-			answerMessages("Tip");
+			UiDriver.answerMessages(messages, "Tip");
 			choose("Close Serial");
 			assertFalse(SerialUtil.getInstance().isOpen());
 			assertEquals("Serial is closed", messages.get(0));
@@ -211,7 +201,7 @@ class SetMenuTest {
 				ports.select(Arrays.asList(ports.getItems()).indexOf(port));
 				UiDriver.click(s, "OK");
 			});
-			answerMessages("Serial:");
+			UiDriver.answerMessages(messages, "Serial:");
 			choose("Open Serial");
 			assertTrue(SerialUtil.getInstance().isOpen());
 			Constants.lock.lock();
@@ -257,7 +247,7 @@ class SetMenuTest {
 	void numSettingTakesABecuCountOfOneOrTwoOnly() {
 		openMainWindow(0);
 		Constants.WIN_INDEX = 2;
-		answerMessages("Warning");
+		UiDriver.answerMessages(messages, "Warning");
 		UiDriver.when("Set BECU Number", s -> {
 			Text count = UiDriver.all(s, Text.class).get(0);
 			Text current = UiDriver.all(s, Text.class).get(1);

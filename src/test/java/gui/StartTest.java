@@ -18,7 +18,6 @@ import java.util.List;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Combo;
-import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.TabFolder;
@@ -37,15 +36,6 @@ class StartTest {
 		SerialUtil.getInstance().closeConnection();
 	}
 
-	private void answerMessages() {
-		UiDriver.when("Serial:", s -> {
-			for (Label l : UiDriver.all(s, Label.class))
-				if (!l.getText().isEmpty())
-					messages.add(l.getText());
-			s.close();
-		});
-	}
-
 	@Test
 	void loginAndPortDialogOpenTheMainWindowOfTheLevel() throws Exception {
 		String port = TestDevice.port();
@@ -61,7 +51,7 @@ class StartTest {
 			ports.select(Arrays.asList(ports.getItems()).indexOf(port));
 			UiDriver.click(s, "OK");
 		});
-		answerMessages();
+		UiDriver.answerMessages(messages, "Serial:");
 		UiDriver.when("MiniEs Application", s -> {
 			TabFolder folder = UiDriver.all(s, TabFolder.class).get(0);
 			for (TabItem t : folder.getItems())
@@ -113,7 +103,7 @@ class StartTest {
 			UiDriver.click(s, "OK");
 			UiDriver.click(s, "Cancel");
 		});
-		answerMessages();
+		UiDriver.answerMessages(messages, "Serial:");
 		new ComSetDlg(new Shell(), 72928).open();
 		assertEquals(2, messages.size());
 		assertTrue(messages.get(0).contains("Slave Address must be the number"));

@@ -13,6 +13,7 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 
 /**
@@ -34,6 +35,17 @@ public final class UiDriver {
 			ticking = true;
 			Display.getDefault().timerExec(50, UiDriver::tick);
 		}
+	}
+
+	/** Closes the message dialogs of these titles, keeping the texts they showed. */
+	public static void answerMessages(List<String> messages, String... titles) {
+		for (String title : titles)
+			when(title, s -> {
+				for (Label l : all(s, Label.class))
+					if (!l.getText().isEmpty())
+						messages.add(l.getText());
+				s.close();
+			});
 	}
 
 	public static void clear() {
