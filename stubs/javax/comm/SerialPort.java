@@ -28,9 +28,7 @@ public class SerialPort {
 
 	public static final int FLOWCONTROL_NONE = 0;
 	public static final int FLOWCONTROL_RTSCTS_IN = 1;
-	public static final int FLOWCONTROL_RTSCTS_OUT = 2;
 	public static final int FLOWCONTROL_XONXOFF_IN = 4;
-	public static final int FLOWCONTROL_XONXOFF_OUT = 8;
 
 	private com.fazecast.jSerialComm.SerialPort port;
 
@@ -59,14 +57,8 @@ public class SerialPort {
 		if ((mode & FLOWCONTROL_RTSCTS_IN) != 0) {
 			flow |= com.fazecast.jSerialComm.SerialPort.FLOW_CONTROL_RTS_ENABLED;
 		}
-		if ((mode & FLOWCONTROL_RTSCTS_OUT) != 0) {
-			flow |= com.fazecast.jSerialComm.SerialPort.FLOW_CONTROL_CTS_ENABLED;
-		}
 		if ((mode & FLOWCONTROL_XONXOFF_IN) != 0) {
 			flow |= com.fazecast.jSerialComm.SerialPort.FLOW_CONTROL_XONXOFF_IN_ENABLED;
-		}
-		if ((mode & FLOWCONTROL_XONXOFF_OUT) != 0) {
-			flow |= com.fazecast.jSerialComm.SerialPort.FLOW_CONTROL_XONXOFF_OUT_ENABLED;
 		}
 		if (!port.setFlowControl(flow)) {
 			throw new UnsupportedCommOperationException("cannot set flow control " + mode);

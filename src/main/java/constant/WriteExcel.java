@@ -1,6 +1,5 @@
 package constant;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -17,16 +16,9 @@ public class WriteExcel {
 
 	/**
 	 * Writes one sheet: titles in row 0, then rows in list order, one cell per array element, all
-	 * as text. path names the .xlsx file; its folder is created if missing and an existing file is
-	 * overwritten.
+	 * as text. path names the .xlsx file; an existing file is overwritten.
 	 */
 	public void writeExcel(String[] titles, List<String[]> rows, String path) throws IOException {
-		File file = new File(path);
-		File parent = file.getAbsoluteFile().getParentFile();
-		if (parent != null && !parent.exists()) {
-			parent.mkdirs();
-		}
-
 		try (XSSFWorkbook workbook = new XSSFWorkbook()) {
 			Sheet sheet = workbook.createSheet();
 			int rowIndex = 0;
@@ -42,7 +34,7 @@ public class WriteExcel {
 					row.createCell(i).setCellValue(values[i]);
 				}
 			}
-			try (OutputStream out = new FileOutputStream(file)) {
+			try (OutputStream out = new FileOutputStream(path)) {
 				workbook.write(out);
 			}
 		}

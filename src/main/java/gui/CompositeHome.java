@@ -135,8 +135,8 @@ public class CompositeHome extends Composite {
 		
 		String strPath = "";
 		// This builds the picture folder path from the working directory. The image loads below
-		// use the relative "./picture" form instead.
-		strPath= System.getProperty("user.dir") + "/picture";	//resources，位于项目根目录下      图片路径
+		// use the relative ".\\picture" form instead.
+		strPath= System.getProperty("user.dir") + "\\picture";	//resources，位于项目根目录下      图片路径
 		
 		// With a null layout nothing is resized or reflowed. Every child needs explicit bounds or
 		// it stays at zero size and is not visible.

@@ -25,7 +25,9 @@ import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.MessageBox;
@@ -232,7 +234,12 @@ public class MainWin {
 		createContents();
 		// GTK gives the tab folder its client area only once the shell is shown, after the pages
 		// were sized: size the open page when the shell paints.
-		shlMiniesApplication.addListener(SWT.Paint, e -> tabFolder.getItem(tabFolder.getSelectionIndex()).getControl().setBounds(tabFolder.getClientArea()));
+		shlMiniesApplication.addListener(SWT.Paint, new Listener() {
+			public void handleEvent(Event e) {
+				tabFolder.getItem(tabFolder.getSelectionIndex()).getControl()
+						.setBounds(tabFolder.getClientArea());
+			}
+		});
 		shlMiniesApplication.open();
 		shlMiniesApplication.layout();
 		while (!shlMiniesApplication.isDisposed()) {

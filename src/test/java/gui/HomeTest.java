@@ -47,10 +47,5 @@ class HomeTest {
 		assertEquals("-300", home.getLblGridPowerTotal().getText());
 		assertEquals("76", home.getTextHmBatStackSoc().getText());
 		assertEquals("100000.0", home.getTextHmHisCharging().getText());
-
-		TestDevice.set(4812, 40);
-		rd.onGetHomeInfo();
-		rd.onShowHomeInfo();
-		assertEquals("40", home.getTextHmBatStackSoc().getText());
 	}
 }

@@ -931,7 +931,7 @@ public class SerialRdThread extends Thread{
 			
 				//光伏流转状态箭头显示
 				nTmp = energyTotalModel.getPvFlowState();
-	            String strPath = System.getProperty("user.dir") + "/picture";
+	            String strPath = System.getProperty("user.dir") + "\\picture";
 	            switch(nTmp){
 					case 0:
 						compositeHome.getLblPvFlowState().setVisible(false);
@@ -950,7 +950,7 @@ public class SerialRdThread extends Thread{
 	            
 	            //电网流转状态箭头显示
 				nTmp = energyTotalModel.getGridFlowState();
-				strPath = System.getProperty("user.dir") + "/picture";
+				strPath = System.getProperty("user.dir") + "\\picture";
 				switch(nTmp){
 					case 0:
 						compositeHome.getLblGridFlowState().setVisible(false);
@@ -969,7 +969,7 @@ public class SerialRdThread extends Thread{
 				
 				//负载流转状态箭头显示
 				nTmp = energyTotalModel.getLoadFlowState();
-				strPath = System.getProperty("user.dir") + "/picture";
+				strPath = System.getProperty("user.dir") + "\\picture";
 				switch(nTmp){
 					case 0:
 						compositeHome.getLblLoadFlowState().setVisible(false);
@@ -988,7 +988,7 @@ public class SerialRdThread extends Thread{
 
 				//电池流转状态箭头显示
 				nTmp = energyTotalModel.getBattFlowState();
-				strPath = System.getProperty("user.dir") + "/picture";
+				strPath = System.getProperty("user.dir") + "\\picture";
 				// Unlike the other arrows, battery state 0 shows the down arrow and state 1 hides
 				// it.
 				switch(nTmp){
@@ -1009,7 +1009,7 @@ public class SerialRdThread extends Thread{
 				
 				//电池图标显示
 				nTmp = energyTotalModel.getBattIconState();
-				strPath = System.getProperty("user.dir") + "/picture";
+				strPath = System.getProperty("user.dir") + "\\picture";
 				
 				switch(nTmp){
 					// State 0 sets the image without calling setVisible, so if the label was
