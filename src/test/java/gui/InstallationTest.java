@@ -107,6 +107,14 @@ class InstallationTest {
 	}
 
 	@Test
+	void aControlWithThePortClosedIsDoneOnce() {
+		SerialUtil.getInstance().closeConnection();
+		Constants.CONTROL_INDEX = 1;	// Start, as the button posts it
+		wt.onSetStartState();
+		assertEquals(0, Constants.CONTROL_INDEX);
+	}
+
+	@Test
 	void australiaDialogShowsTheDeviceValuesAndWritesAnEnteredOne() {
 		// SOC 90/10/50, under voltage 207.0 V, under frequency 47.50 Hz; set registers 30537/30538
 		device(30115, 1, 30137, 90, 30138, 10, 30139, 50, 30111, 2070, 30112, 4750, 30537, 0, 30538, 0);

@@ -254,8 +254,8 @@ public class SerialRdThread extends Thread{
 	public void run() {
 		int i = 0;
 		double dTmp = 0;
-		// An exception in one page's read is only printed. The loop keeps running and still calls
-		// the matching show method.
+		// An exception in one page's read is printed and the page's show method is skipped for that
+		// pass, so the page keeps what it showed. The loop keeps running.
 		while(flag){
 			switch(Constants.WIN_INDEX){
 			case 0:			//主页面
@@ -264,6 +264,7 @@ public class SerialRdThread extends Thread{
 	            	onGetHomeInfo();
 	            }catch(Exception e){
 	            	e.printStackTrace();
+	            	break;
 	            }finally{
 	            	lock.unlock();
 	            }
@@ -275,6 +276,7 @@ public class SerialRdThread extends Thread{
                 	onGetDeviceInfo();
                 }catch(Exception e){
                 	e.printStackTrace();
+                	break;
                 }finally{
                 	lock.unlock();
                 }
@@ -286,6 +288,7 @@ public class SerialRdThread extends Thread{
                 	onGetFaultAlarmInfo();
                 }catch(Exception e){
                 	e.printStackTrace();
+                	break;
                 }finally{
                 	lock.unlock();
                 }
@@ -297,6 +300,7 @@ public class SerialRdThread extends Thread{
                 	onGetInstallInfo();
                 }catch(Exception e){
                 	e.printStackTrace();
+                	break;
                 }finally{
                 	lock.unlock();
                 }
@@ -308,6 +312,7 @@ public class SerialRdThread extends Thread{
                 	onGetDebugInfo();
                 }catch(Exception e){
                 	e.printStackTrace();
+                	break;
                 }finally{
                 	lock.unlock();
                 }
@@ -319,6 +324,7 @@ public class SerialRdThread extends Thread{
                 	onGetEuropeParamInfo();
                 }catch(Exception e){
                 	e.printStackTrace();
+                	break;
                 }finally{
                 	lock.unlock();
                 }
@@ -330,6 +336,7 @@ public class SerialRdThread extends Thread{
                 	onGetAustraliaParamInfo();
                 }catch(Exception e){
                 	e.printStackTrace();
+                	break;
                 }finally{
                 	lock.unlock();
                 }
@@ -341,6 +348,7 @@ public class SerialRdThread extends Thread{
                 	onGetItalyParamInfo();
                 }catch(Exception e){
                 	e.printStackTrace();
+                	break;
                 }finally{
                 	lock.unlock();
                 }
@@ -352,6 +360,7 @@ public class SerialRdThread extends Thread{
                 	onGetUkParamInfo();
                 }catch(Exception e){
                 	e.printStackTrace();
+                	break;
                 }finally{
                 	lock.unlock();
                 }
@@ -363,6 +372,7 @@ public class SerialRdThread extends Thread{
                 	onGetDebugParamInfo();
                 }catch(Exception e){
                 	e.printStackTrace();
+                	break;
                 }finally{
                 	lock.unlock();
                 }
@@ -374,6 +384,7 @@ public class SerialRdThread extends Thread{
                 	onGetBlanceMeterParamInfo();
                 }catch(Exception e){
                 	e.printStackTrace();
+                	break;
                 }finally{
                 	lock.unlock();
                 }
@@ -385,6 +396,7 @@ public class SerialRdThread extends Thread{
                 	onGetTimingParamInfo();
                 }catch(Exception e){
                 	e.printStackTrace();
+                	break;
                 }finally{
                 	lock.unlock();
                 }
@@ -436,6 +448,7 @@ public class SerialRdThread extends Thread{
                 	onReadBmsParamInfo();
                 }catch(Exception e){
                 	e.printStackTrace();
+                	break;
                 }finally{
                 	lock.unlock();
                 }

@@ -14,7 +14,7 @@ import javax.comm.UnsupportedCommOperationException;
 
 /**
  * 串口收发：按 SerialParameters 打开端口，Write 发一帧，Read 把应答收进 Constants.rdBuf。
- * 端口关着时 Read/Write 什么也不做，读写线程在 "Close Serial" 之后仍可照常轮询。
+ * 端口关着时 Write 什么也不做，Read 收不到应答；读写线程在 "Close Serial" 之后仍照常轮询。
  */
 public class SerialUtil {
 
@@ -27,6 +27,8 @@ public class SerialUtil {
 	private InputStream in = null;
 	private OutputStream out = null;
 	private boolean open = false;
+	// 上一帧是写单个寄存器（0x06）：它的应答只是回显，没人解析
+	private boolean echo = false;
 
 	public static SerialUtil getInstance() {
 		if (instance == null)
@@ -80,6 +82,7 @@ public class SerialUtil {
 	 * 发送 buf 的前 len 个字节，发送前丢掉接收缓冲里残留的数据。
 	 */
 	public synchronized void Write(byte[] buf, int len) {
+		echo = buf[1] == 0x06;
 		if (!open)
 			return;
 		try {
@@ -95,16 +98,15 @@ public class SerialUtil {
 
 	/**
 	 * 最多读 len 个字节到 Constants.rdBuf（从下标0开始），总共最多等 Constants.TIME_OUT 毫秒。
-	 * 返回读到的字节数，0 表示无应答。
+	 * 返回读到的字节数。端口关着或一个字节也没收到时，除了写寄存器的回显，都抛
+	 * IllegalStateException，不让调用者去解析上一次留在 rdBuf 里的应答。
 	 */
 	public synchronized int Read(int len) {
-		if (!open)
-			return 0;
 		int count = 0;
 		long end = System.currentTimeMillis() + Constants.TIME_OUT;
 		try {
 			// 只读已到的字节，没到就稍等再查，这样总等待不超过 TIME_OUT
-			while (count < len && System.currentTimeMillis() < end) {
+			while (open && count < len && System.currentTimeMillis() < end) {
 				int n = in.available();
 				if (n > 0) {
 					n = in.read(Constants.rdBuf, count, Math.min(n, len - count));
@@ -120,6 +122,8 @@ public class SerialUtil {
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 		}
+		if (count == 0 && !echo)
+			throw new IllegalStateException(open ? "no reply within " + Constants.TIME_OUT + " ms" : "serial port closed");
 		return count;
 	}
 }
