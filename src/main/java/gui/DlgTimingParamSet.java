@@ -120,247 +120,56 @@ public class DlgTimingParamSet extends Dialog {
 		shlSetParameterTiming.setSize(760, 350);
 		shlSetParameterTiming.setText("Set Parameter(Timing)");
 
-		lblSet = new Label(shlSetParameterTiming, SWT.NONE);
-		lblSet.setText("Set :");
-		lblSet.setAlignment(SWT.CENTER);
-		lblSet.setBounds(100, 15, 318, 23);
-
-		lblCurr = new Label(shlSetParameterTiming, SWT.NONE);
-		lblCurr.setText("Current :");
-		lblCurr.setAlignment(SWT.CENTER);
-		lblCurr.setBounds(440, 15, 288, 23);
-
-		lblSetStart = new Label(shlSetParameterTiming, SWT.NONE);
-		lblSetStart.setText("Start");
-		lblSetStart.setAlignment(SWT.CENTER);
-		lblSetStart.setBounds(100, 43, 55, 23);
-
-		lblSetStop = new Label(shlSetParameterTiming, SWT.NONE);
-		lblSetStop.setText("Stop");
-		lblSetStop.setAlignment(SWT.CENTER);
-		lblSetStop.setBounds(161, 43, 55, 23);
-
-		lblSetFlag = new Label(shlSetParameterTiming, SWT.NONE);
-		lblSetFlag.setText("Flag");
-		lblSetFlag.setAlignment(SWT.CENTER);
-		lblSetFlag.setBounds(222, 43, 145, 23);
-
-		lblSetPower = new Label(shlSetParameterTiming, SWT.NONE);
-		lblSetPower.setText("kW");
-		lblSetPower.setAlignment(SWT.CENTER);
-		lblSetPower.setBounds(373, 43, 45, 23);
-
-		lblCurrStart = new Label(shlSetParameterTiming, SWT.NONE);
-		lblCurrStart.setText("Start");
-		lblCurrStart.setAlignment(SWT.CENTER);
-		lblCurrStart.setBounds(440, 43, 55, 23);
-
-		lblCurrStop = new Label(shlSetParameterTiming, SWT.NONE);
-		lblCurrStop.setText("Stop");
-		lblCurrStop.setAlignment(SWT.CENTER);
-		lblCurrStop.setBounds(501, 43, 55, 23);
-
-		lblCurrFlag = new Label(shlSetParameterTiming, SWT.NONE);
-		lblCurrFlag.setText("Flag");
-		lblCurrFlag.setAlignment(SWT.CENTER);
-		lblCurrFlag.setBounds(562, 43, 115, 23);
-
-		lblCurrPower = new Label(shlSetParameterTiming, SWT.NONE);
-		lblCurrPower.setText("kW");
-		lblCurrPower.setAlignment(SWT.CENTER);
-		lblCurrPower.setBounds(683, 43, 45, 23);
+		lblSet = createLabel("Set :", SWT.CENTER, 100, 15, 318);
+		lblCurr = createLabel("Current :", SWT.CENTER, 440, 15, 288);
+		lblSetStart = createLabel("Start", SWT.CENTER, 100, 43, 55);
+		lblSetStop = createLabel("Stop", SWT.CENTER, 161, 43, 55);
+		lblSetFlag = createLabel("Flag", SWT.CENTER, 222, 43, 145);
+		lblSetPower = createLabel("kW", SWT.CENTER, 373, 43, 45);
+		lblCurrStart = createLabel("Start", SWT.CENTER, 440, 43, 55);
+		lblCurrStop = createLabel("Stop", SWT.CENTER, 501, 43, 55);
+		lblCurrFlag = createLabel("Flag", SWT.CENTER, 562, 43, 115);
+		lblCurrPower = createLabel("kW", SWT.CENTER, 683, 43, 45);
 
 		//——时间段1——
-		lblPeriod1 = new Label(shlSetParameterTiming, SWT.NONE);
-		lblPeriod1.setText("Period 1");
-		lblPeriod1.setAlignment(SWT.RIGHT);
-		lblPeriod1.setBounds(10, 78, 80, 23);
-
-		textSetStartTime1 = new Text(shlSetParameterTiming, SWT.BORDER);
-		textSetStartTime1.setText("00:00");
-		textSetStartTime1.setBounds(100, 74, 55, 27);
-		textSetStartTime1.addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == SWT.CR) {
-					Constants.CONTROL_INDEX = 80;
-				}
-			}
-		});
-
-		textSetStopTime1 = new Text(shlSetParameterTiming, SWT.BORDER);
-		textSetStopTime1.setText("00:00");
-		textSetStopTime1.setBounds(161, 74, 55, 27);
-		textSetStopTime1.addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == SWT.CR) {
-					Constants.CONTROL_INDEX = 81;
-				}
-			}
-		});
-
+		lblPeriod1 = createLabel("Period 1", SWT.RIGHT, 10, 78, 80);
+		textSetStartTime1 = createSetText(100, 74, 55, "00:00", 80);
+		textSetStopTime1 = createSetText(161, 74, 55, "00:00", 81);
 		comboSetFlag1 = createFlagCombo(222, 70, 82);
-
-		textSetPower1 = new Text(shlSetParameterTiming, SWT.BORDER);
-		textSetPower1.setText("0.0");
-		textSetPower1.setBounds(373, 74, 45, 27);
-		textSetPower1.addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == SWT.CR) {
-					Constants.CONTROL_INDEX = 83;
-				}
-			}
-		});
-
+		textSetPower1 = createSetText(373, 74, 45, "0.0", 83);
 		text_0 = createCurrText(440, 74, 55, "00:00");
 		text_1 = createCurrText(501, 74, 55, "00:00");
 		text_2 = createCurrText(562, 74, 115, "--");
 		text_3 = createCurrText(683, 74, 45, "0.0");
 
 		//——时间段2——
-		lblPeriod2 = new Label(shlSetParameterTiming, SWT.NONE);
-		lblPeriod2.setText("Period 2");
-		lblPeriod2.setAlignment(SWT.RIGHT);
-		lblPeriod2.setBounds(10, 118, 80, 23);
-
-		textSetStartTime2 = new Text(shlSetParameterTiming, SWT.BORDER);
-		textSetStartTime2.setText("00:00");
-		textSetStartTime2.setBounds(100, 114, 55, 27);
-		textSetStartTime2.addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == SWT.CR) {
-					Constants.CONTROL_INDEX = 84;
-				}
-			}
-		});
-
-		textSetStopTime2 = new Text(shlSetParameterTiming, SWT.BORDER);
-		textSetStopTime2.setText("00:00");
-		textSetStopTime2.setBounds(161, 114, 55, 27);
-		textSetStopTime2.addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == SWT.CR) {
-					Constants.CONTROL_INDEX = 85;
-				}
-			}
-		});
-
+		lblPeriod2 = createLabel("Period 2", SWT.RIGHT, 10, 118, 80);
+		textSetStartTime2 = createSetText(100, 114, 55, "00:00", 84);
+		textSetStopTime2 = createSetText(161, 114, 55, "00:00", 85);
 		comboSetFlag2 = createFlagCombo(222, 110, 86);
-
-		textSetPower2 = new Text(shlSetParameterTiming, SWT.BORDER);
-		textSetPower2.setText("0.0");
-		textSetPower2.setBounds(373, 114, 45, 27);
-		textSetPower2.addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == SWT.CR) {
-					Constants.CONTROL_INDEX = 87;
-				}
-			}
-		});
-
+		textSetPower2 = createSetText(373, 114, 45, "0.0", 87);
 		text_4 = createCurrText(440, 114, 55, "00:00");
 		text_5 = createCurrText(501, 114, 55, "00:00");
 		text_6 = createCurrText(562, 114, 115, "--");
 		text_7 = createCurrText(683, 114, 45, "0.0");
 
 		//——时间段3——
-		lblPeriod3 = new Label(shlSetParameterTiming, SWT.NONE);
-		lblPeriod3.setText("Period 3");
-		lblPeriod3.setAlignment(SWT.RIGHT);
-		lblPeriod3.setBounds(10, 158, 80, 23);
-
-		textSetStartTime3 = new Text(shlSetParameterTiming, SWT.BORDER);
-		textSetStartTime3.setText("00:00");
-		textSetStartTime3.setBounds(100, 154, 55, 27);
-		textSetStartTime3.addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == SWT.CR) {
-					Constants.CONTROL_INDEX = 88;
-				}
-			}
-		});
-
-		textSetStopTime3 = new Text(shlSetParameterTiming, SWT.BORDER);
-		textSetStopTime3.setText("00:00");
-		textSetStopTime3.setBounds(161, 154, 55, 27);
-		textSetStopTime3.addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == SWT.CR) {
-					Constants.CONTROL_INDEX = 89;
-				}
-			}
-		});
-
+		lblPeriod3 = createLabel("Period 3", SWT.RIGHT, 10, 158, 80);
+		textSetStartTime3 = createSetText(100, 154, 55, "00:00", 88);
+		textSetStopTime3 = createSetText(161, 154, 55, "00:00", 89);
 		comboSetFlag3 = createFlagCombo(222, 150, 90);
-
-		textSetPower3 = new Text(shlSetParameterTiming, SWT.BORDER);
-		textSetPower3.setText("0.0");
-		textSetPower3.setBounds(373, 154, 45, 27);
-		textSetPower3.addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == SWT.CR) {
-					Constants.CONTROL_INDEX = 91;
-				}
-			}
-		});
-
+		textSetPower3 = createSetText(373, 154, 45, "0.0", 91);
 		text_8 = createCurrText(440, 154, 55, "00:00");
 		text_9 = createCurrText(501, 154, 55, "00:00");
 		text_10 = createCurrText(562, 154, 115, "--");
 		text_11 = createCurrText(683, 154, 45, "0.0");
 
 		//——时间段4——
-		lblPeriod4 = new Label(shlSetParameterTiming, SWT.NONE);
-		lblPeriod4.setText("Period 4");
-		lblPeriod4.setAlignment(SWT.RIGHT);
-		lblPeriod4.setBounds(10, 198, 80, 23);
-
-		textSetStartTime4 = new Text(shlSetParameterTiming, SWT.BORDER);
-		textSetStartTime4.setText("00:00");
-		textSetStartTime4.setBounds(100, 194, 55, 27);
-		textSetStartTime4.addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == SWT.CR) {
-					Constants.CONTROL_INDEX = 92;
-				}
-			}
-		});
-
-		textSetStopTime4 = new Text(shlSetParameterTiming, SWT.BORDER);
-		textSetStopTime4.setText("00:00");
-		textSetStopTime4.setBounds(161, 194, 55, 27);
-		textSetStopTime4.addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == SWT.CR) {
-					Constants.CONTROL_INDEX = 93;
-				}
-			}
-		});
-
+		lblPeriod4 = createLabel("Period 4", SWT.RIGHT, 10, 198, 80);
+		textSetStartTime4 = createSetText(100, 194, 55, "00:00", 92);
+		textSetStopTime4 = createSetText(161, 194, 55, "00:00", 93);
 		comboSetFlag4 = createFlagCombo(222, 190, 94);
-
-		textSetPower4 = new Text(shlSetParameterTiming, SWT.BORDER);
-		textSetPower4.setText("0.0");
-		textSetPower4.setBounds(373, 194, 45, 27);
-		textSetPower4.addKeyListener(new KeyAdapter() {
-			@Override
-			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == SWT.CR) {
-					Constants.CONTROL_INDEX = 95;
-				}
-			}
-		});
-
+		textSetPower4 = createSetText(373, 194, 45, "0.0", 95);
 		text_12 = createCurrText(440, 194, 55, "00:00");
 		text_13 = createCurrText(501, 194, 55, "00:00");
 		text_14 = createCurrText(562, 194, 115, "--");
@@ -415,6 +224,35 @@ public class DlgTimingParamSet extends Dialog {
 			}
 		});
 		return combo;
+	}
+
+	/**
+	 * Label of a column or period row.
+	 */
+	private Label createLabel(String str, int alignment, int x, int y, int width) {
+		Label label = new Label(shlSetParameterTiming, SWT.NONE);
+		label.setText(str);
+		label.setAlignment(alignment);
+		label.setBounds(x, y, width, 23);
+		return label;
+	}
+
+	/**
+	 * Set field of one period: Enter posts its code, and SerialWtThread reads the text back.
+	 */
+	private Text createSetText(int x, int y, int width, String str, final int code) {
+		Text text = new Text(shlSetParameterTiming, SWT.BORDER);
+		text.setText(str);
+		text.setBounds(x, y, width, 27);
+		text.addKeyListener(new KeyAdapter() {
+			@Override
+			public void keyReleased(KeyEvent e) {
+				if (e.keyCode == SWT.CR) {
+					Constants.CONTROL_INDEX = code;
+				}
+			}
+		});
+		return text;
 	}
 
 	/**
