@@ -418,15 +418,15 @@ public class SerialRdThread extends Thread{
 				lock.lock();
 				try {
 					OnShowHistoryRecordInfo();
-					try {
-						Thread.sleep(30000);
-					} catch (InterruptedException e) {
-						e.printStackTrace();
-					}
 				}catch(Exception e){
 					e.printStackTrace();
 				}finally{
 					lock.unlock();
+				}
+				try {
+					Thread.sleep(30000);
+				} catch (InterruptedException e) {
+					e.printStackTrace();
 				}
 				break;
 			case 14:			//清除记录信息
@@ -663,9 +663,13 @@ public class SerialRdThread extends Thread{
 			BufferedReader br = new BufferedReader(new InputStreamReader(fis));
 			// Each line is re-terminated with CRLF, because readLine drops the original line
 			// ending.
-			while( (tempstr = br.readLine()) != null){
-				tempstr += "\r\n";
-				sb.append(tempstr);
+			try {
+				while( (tempstr = br.readLine()) != null){
+					tempstr += "\r\n";
+					sb.append(tempstr);
+				}
+			} finally {
+				br.close();
 			}
 		} catch (IOException ex){
 			System.out.println(ex.getStackTrace());
@@ -683,10 +687,10 @@ public class SerialRdThread extends Thread{
     		@Override
     		public void run() {
         		String str = "";
-    			str = onReadMsgFile(0, "");
+    			str = onReadMsgFile(0, null);
         		compositeRecord.getTextShowFaultInfo().setText(str);
         		str = "";
-    			str = onReadMsgFile(1, "");
+    			str = onReadMsgFile(1, null);
         		compositeRecord.getTextShowAlarmInfo().setText(str);
     		}
     	});
