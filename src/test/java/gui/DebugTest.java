@@ -157,18 +157,34 @@ class DebugTest {
 		enter(debug.getTextTargCurrent(), "12", 5, wt::onSetTargCurrente);
 		assertEquals(120, TestDevice.get(2983));
 		enter(debug.getTextTargCurrent(), "14", 5, wt::onSetTargCurrente);	// out of range
+		enter(debug.getTextTargCurrent(), "", 5, wt::onSetTargCurrente);
 		assertEquals(120, TestDevice.get(2983));
-		assertEquals(1, messages.size());
-		assertTrue(messages.get(0).contains("between 0 and 13"));
+		assertEquals(2, messages.size());
+		assertTrue(messages.get(1).contains("between 0 and 13"));
 		enter(debug.getTextTargSoc(), "80", 6, wt::onSetTargSoc);
 		enter(debug.getTextTargSoc(), "101", 6, wt::onSetTargSoc);
 		assertEquals(80, TestDevice.get(2987));
-		assertTrue(messages.get(1).contains("between 0 and 100"));
+		assertTrue(messages.get(2).contains("between 0 and 100"));
 		select(debug.getComboSetRunState(), 2, 7, wt::onSetRunState);	// Discharge
 		assertEquals(2, TestDevice.get(2992));
 		post(debug.getBtnClearPcsPower(), SWT.Selection, 8, wt::onClearPcsE);
 		assertEquals(1, TestDevice.get(2996));
 		post(debug.getBtnClearBmsPower(), SWT.Selection, 9, wt::onClearBmsE);
 		assertEquals(1, TestDevice.get(20004));
+	}
+
+	@Test
+	void anEmptyFieldDropsItsCommandAndTheWriteThreadGoesOn() throws Exception {
+		TestDevice.set(2987, 0);
+		poll(1, 4);	// stopped, Debugging
+		SerialWtThread.setFlag(true);
+		Thread writer = new Thread(wt::run);
+		writer.start();
+		Runnable done = () -> UiDriver.dispatchUntil(() -> Constants.CONTROL_INDEX == 0, 3000);
+		enter(debug.getTextTargSoc(), "", 6, done);
+		enter(debug.getTextTargSoc(), "80", 6, done);
+		SerialWtThread.setFlag(false);
+		writer.join();
+		assertEquals(80, TestDevice.get(2987));
 	}
 }

@@ -409,6 +409,25 @@ public class SerialWtThread extends Thread {
 	}
 	
 	/**
+	 * Runs the block on the UI thread through Display.syncExec. Empty or non-numeric text in a
+	 * field makes the block's parse throw; that command is then dropped, so neither the UI thread
+	 * nor this thread ends.
+	 */
+	private void syncExec(Runnable runnable) {
+		Display.getDefault().syncExec(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					runnable.run();
+				} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+					e.printStackTrace();
+					Constants.CONTROL_INDEX = 0;
+				}
+			}
+		});
+	}
+	
+	/**
 	 * Writes 0 through onSetStartState; onSetStopState writes 1 through the same call.
 	 */
 	public boolean onSetStartState() {
@@ -444,7 +463,7 @@ public class SerialWtThread extends Thread {
 	 * The widgets may only be read there, and the lock is taken on the UI thread.
 	 */
 	public boolean onSetWorkMode() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -481,7 +500,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetWorkMode2() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -521,7 +540,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetDebugMode() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -585,15 +604,19 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetTargCurrente() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
 				int value = 0;
 				String str = compositeDebug.getTextTargCurrent().getText();
-				// The text is parsed before the range check and outside the try block, so
-				// non-numeric input throws here rather than being caught below.
-				value = Integer.valueOf(str);
+				// The text is parsed before the range check; non-numeric input is treated as
+				// out of range.
+				try {
+					value = Integer.valueOf(str);
+				} catch (NumberFormatException e) {
+					value = -1;
+				}
 				
 				// Out-of-range input shows a dialog and clears the command, so it is not retried.
 				if (value < 0 || value > 13) {
@@ -624,7 +647,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetTargSoc() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -659,7 +682,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetRunState() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -697,7 +720,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onClearPcsE() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -718,7 +741,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onClearBmsE() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -739,7 +762,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetGridStandard() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -777,7 +800,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetEconomyFunc() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -805,7 +828,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetHardwareEnable() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -837,7 +860,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetOffGridEnable() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -867,7 +890,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetOnGridEnable() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -897,7 +920,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetBmsInfo() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1167,7 +1190,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetPowerInteract() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1199,7 +1222,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetMaxSocLimit() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1217,7 +1240,11 @@ public class SerialWtThread extends Thread {
 				} else {
 					str = dlgUkParamSet.getTextSetMaxSoc().getText();
 				}
-				value = Integer.valueOf(str);
+				try {
+					value = Integer.valueOf(str);
+				} catch (NumberFormatException e) {
+					value = -1;
+				}
 				
 				// The accepted range is 0 to 100 inclusive; other values are reported and dropped.
 				if (value >= 0 && value <= 100) {
@@ -1247,7 +1274,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetMinSocLimit() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1291,7 +1318,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeSocLimit() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1335,7 +1362,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetOnGridUnderVolt() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1374,7 +1401,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetOnGridUnderFreq() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1411,7 +1438,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetOnGridOverVolt() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1447,7 +1474,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetOnGridOverFreq() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1483,7 +1510,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetSelfCheck() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1515,7 +1542,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetonGridMaxChargeCurr() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1553,7 +1580,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetonGridMaxDischargeCurr() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1589,7 +1616,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetUnderVoltFastProt() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1625,7 +1652,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetUnderFreqFastProt() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1661,7 +1688,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetOverVoltFastProt() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1697,7 +1724,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetOverFreqFastProt() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1733,7 +1760,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetUnderVoltSlowProt() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1770,7 +1797,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetOverVoltSlowProt() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1806,7 +1833,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetUnderVoltSlowProtTime() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1814,7 +1841,7 @@ public class SerialWtThread extends Thread {
 				
 				String str = dlgItalyParamSet.getTextSetUnderVoltSlowProtTime().getText();
 				// All protection times in this group accept 0 to 600 inclusive and are parsed as
-				// whole numbers, so "1.5" throws.
+				// whole numbers, so "1.5" throws and the command is dropped.
 				value = Integer.valueOf(str);
 				
 				if (value < 0 || value > 600) {
@@ -1844,7 +1871,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetOverVoltSlowProtTime() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1880,7 +1907,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetUnderVoltFastProtTime() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1916,7 +1943,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetOverVoltFastProtTime() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1952,7 +1979,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetUnderFreqProtTime() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -1988,7 +2015,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetOverFreqProtTime() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2024,7 +2051,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetGridFreqProtReconnectMinimum() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2060,7 +2087,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetGridfreqProtectReconnectMaximum() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2096,7 +2123,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetGridFreqProtReconnectTime() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2134,7 +2161,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSet30551() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2170,7 +2197,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSet30552() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2206,7 +2233,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSet30553() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2242,7 +2269,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSet30554() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2278,7 +2305,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSet30555() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2314,7 +2341,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSet30556() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2350,7 +2377,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSet30564() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2386,7 +2413,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSet30565() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2422,7 +2449,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSet30566() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2458,7 +2485,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSet30567() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2494,7 +2521,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSet30568() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2530,7 +2557,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSet30569() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2566,7 +2593,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetonGridMaxChargeCurr2() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2602,7 +2629,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetonGridMaxDischargeCurr2() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2638,7 +2665,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetPVPhase() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2675,7 +2702,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetPhaseSequence() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2703,7 +2730,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDischargeStartTime1() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2711,8 +2738,8 @@ public class SerialWtThread extends Thread {
 				int smin = 0;
 				
 				String stmp = dlgTimingParamSet.getTextSetStartTime1().getText();
-				// Expects "hh:mm" with no format check here. Text without a colon makes time[1]
-				// throw, and extra spaces make parseInt throw.
+				// Expects "hh:mm" with no format check here. Text without a colon or with extra
+				// spaces makes the parse throw, and the command is then dropped.
 				String[] time = stmp.split(":");
 				shh = Integer.parseInt(time[0]);
 				smin = Integer.parseInt(time[1]);
@@ -2738,7 +2765,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDischargeStopTime1() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2769,7 +2796,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDiachargeFlag1() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2808,7 +2835,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDischargePower1() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2836,7 +2863,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDischargeStartTime2() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2867,7 +2894,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDischargeStopTime2() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2898,7 +2925,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDiachargeFlag2() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2935,7 +2962,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDischargePower2() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2961,7 +2988,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDischargeStartTime3() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -2992,7 +3019,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDischargeStopTime3() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -3023,7 +3050,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDiachargeFlag3() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -3060,7 +3087,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDischargePower3() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -3086,7 +3113,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDischargeStartTime4() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -3117,7 +3144,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDischargeStopTime4() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -3148,7 +3175,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDiachargeFlag4() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -3185,7 +3212,7 @@ public class SerialWtThread extends Thread {
 	}
 	
 	public boolean onSetChargeAndDischargePower4() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -3215,20 +3242,20 @@ public class SerialWtThread extends Thread {
 	 * in one lock hold. Any failed check leaves the device untouched.
 	 */
 	public boolean onSetTimeAll() {
-		Display.getDefault().syncExec(new Runnable() {
+		syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
-				String stmpStart1 = dlgTimingParamSet.getTextSetStartTime1().getText();
-				String stmpStop1 = dlgTimingParamSet.getTextSetStopTime1().getText();
-				String stmpStart2 = dlgTimingParamSet.getTextSetStartTime2().getText();
-				String stmpStop2 = dlgTimingParamSet.getTextSetStopTime2().getText();
-				String stmpStart3 = dlgTimingParamSet.getTextSetStartTime3().getText();
-				String stmpStop3 = dlgTimingParamSet.getTextSetStopTime3().getText();
-				String stmpStart4 = dlgTimingParamSet.getTextSetStartTime4().getText();
-				String stmpStop4 = dlgTimingParamSet.getTextSetStopTime4().getText();
-				// Each field is trimmed for the format check but split untrimmed below, so the
-				// check and the parse see slightly different text.
+				String stmpStart1 = dlgTimingParamSet.getTextSetStartTime1().getText().trim();
+				String stmpStop1 = dlgTimingParamSet.getTextSetStopTime1().getText().trim();
+				String stmpStart2 = dlgTimingParamSet.getTextSetStartTime2().getText().trim();
+				String stmpStop2 = dlgTimingParamSet.getTextSetStopTime2().getText().trim();
+				String stmpStart3 = dlgTimingParamSet.getTextSetStartTime3().getText().trim();
+				String stmpStop3 = dlgTimingParamSet.getTextSetStopTime3().getText().trim();
+				String stmpStart4 = dlgTimingParamSet.getTextSetStartTime4().getText().trim();
+				String stmpStop4 = dlgTimingParamSet.getTextSetStopTime4().getText().trim();
+				// Each field is trimmed when read, so the check and the parse see the same
+				// text.
 				if (Constants.isTime(stmpStart1.trim())
 						&& Constants.isTime(stmpStop1.trim())
 						&& Constants.isTime(stmpStart2.trim())
@@ -3297,26 +3324,30 @@ public class SerialWtThread extends Thread {
 				double powerD4 = 0;
 				// The exact word "free" counts as 0 for the range check and is also written as 0
 				// below.
-				if (spower1.equals("free")) {
-					powerD1 = 0;
-				} else {
-					powerD1 = Double.parseDouble(spower1);
-				} 
-				if (spower2.equals("free")) {
-					powerD2 = 0;
-				} else {
-					powerD2 = Double.parseDouble(spower2);
-				} 
-				if (spower3.equals("free")) {
-					powerD3 = 0;
-				} else {
-					powerD3 = Double.parseDouble(spower3);
-				} 
-				if (spower4.equals("free")) {
-					powerD4 = 0;
-				} else {
-					powerD4 = Double.parseDouble(spower4);
-				} 
+				try {
+					if (spower1.equals("free")) {
+						powerD1 = 0;
+					} else {
+						powerD1 = Double.parseDouble(spower1);
+					} 
+					if (spower2.equals("free")) {
+						powerD2 = 0;
+					} else {
+						powerD2 = Double.parseDouble(spower2);
+					} 
+					if (spower3.equals("free")) {
+						powerD3 = 0;
+					} else {
+						powerD3 = Double.parseDouble(spower3);
+					} 
+					if (spower4.equals("free")) {
+						powerD4 = 0;
+					} else {
+						powerD4 = Double.parseDouble(spower4);
+					} 
+				} catch (NumberFormatException e) {
+					powerD1 = -1;
+				}
 				
 				// Each power must be between 0 and 3.0 inclusive; the write below sends at most 30
 				// after scaling by ten.
