@@ -112,7 +112,7 @@ public class ComSetDlg extends Dialog {
 		int index=0,tempValue=0;
 		int ret=0;
 		index=comboLang.getSelectionIndex();
-		str=comboLang.getItem(index);
+		str=comboLang.getText();
 		// Any choice other than the first item sets Constants.LANGUAGE to 1. Index 0 leaves the
 		// current value unchanged.
 		if(index>0){
@@ -160,9 +160,10 @@ public class ComSetDlg extends Dialog {
 
 		//BaudRate
 		index=comboBaudRate.getSelectionIndex();
-		str=comboBaudRate.getItem(index);
+		str=comboBaudRate.getText();
 		// The first item, 9600, matches serialInfoModel's initial baud rate, so the model is
-		// updated only for other choices. SerialParameters always gets the selected text.
+		// updated only for other choices. SerialParameters always gets the combo's text, chosen
+		// or typed.
 		if(index>0){
 			tempValue=Integer.valueOf(str);
 			serialInfoModel.setBaudRate(tempValue);		
@@ -171,7 +172,7 @@ public class ComSetDlg extends Dialog {
 		
 		//Data bits
 		index=comboDataBits.getSelectionIndex();
-		str=comboDataBits.getItem(index);
+		str=comboDataBits.getText();
 		if(index>0){
 			tempValue=Integer.valueOf(str);
 			serialInfoModel.setDataBits(tempValue);
@@ -180,7 +181,7 @@ public class ComSetDlg extends Dialog {
 		
 		//Parity
 		index=comboParity.getSelectionIndex();
-		str=comboParity.getItem(index);
+		str=comboParity.getText();
 		// Index 0 ("None") passes the item text itself to SerialParameters. Any other choice
 		// passes the index as text, for example "Even" becomes "2".
 		if(index>0){
@@ -193,16 +194,16 @@ public class ComSetDlg extends Dialog {
 		
 		//Stop bits
 		index=comboStopBits.getSelectionIndex();
-		str=comboStopBits.getItem(index);
+		str=comboStopBits.getText();
 		if(index>0){
-			tempValue=Integer.valueOf(str);
+			tempValue=str.equals("1.5") ? SerialPort.STOPBITS_1_5 : Integer.valueOf(str);
 			serialInfoModel.setStopBits(tempValue);
 		}
 		SerialParameters.getInstance().setStopbits(str);
 				
 		//Flow control
 		index=comboFlowControl.getSelectionIndex();
-		str=comboFlowControl.getItem(index);
+		str=comboFlowControl.getText();
 		// Like parity, a non-"None" choice is sent as its index string, for example "RTS/CTS"
 		// becomes "2". The model setter called here is setParity, not a flow-control setter.
 		if(index>0){

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import communication.serial.SerialParameters;
 import communication.serial.SerialRdThread;
 import communication.serial.SerialUtil;
 import communication.serial.SerialWtThread;
@@ -90,7 +91,7 @@ class StartTest {
 	}
 
 	@Test
-	void portDialogRejectsABadSlaveAddressAndAnEmptyTimeout() throws Exception {
+	void portDialogRejectsBadNumbersAndTakesATypedBaudRateAndOnePointFiveStopBits() throws Exception {
 		String port = TestDevice.port();
 		UiDriver.when("Com Setting", s -> {
 			Combo ports = UiDriver.all(s, Combo.class).get(1);
@@ -101,13 +102,19 @@ class StartTest {
 			texts.get(0).setText("4");
 			texts.get(1).setText("");
 			UiDriver.click(s, "OK");
-			UiDriver.click(s, "Cancel");
+			assertFalse(SerialUtil.getInstance().isOpen());
+			// a baud rate typed in, and the offered 1.5 stop bits
+			texts.get(1).setText("300");
+			UiDriver.all(s, Combo.class).get(2).setText("4800");
+			UiDriver.all(s, Combo.class).get(5).select(1);
+			UiDriver.click(s, "OK");
 		});
 		UiDriver.answerMessages(messages, "Serial:");
 		new ComSetDlg(new Shell(), 72928).open();
-		assertEquals(2, messages.size());
+		assertEquals(3, messages.size());
 		assertTrue(messages.get(0).contains("Slave Address must be the number"));
 		assertTrue(messages.get(1).contains("Timeout must be the number"));
-		assertFalse(SerialUtil.getInstance().isOpen());
+		assertTrue(messages.get(2).contains("Successful"));
+		assertEquals(4800, SerialParameters.getInstance().getBaudRate());
 	}
 }
