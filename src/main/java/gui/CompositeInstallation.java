@@ -1074,12 +1074,13 @@ public class CompositeInstallation extends Composite {
 					String strLeakCurSampleGap = "";
 					String strLeakCurFValue = "";
 					// The workbook is written with an all-empty title row followed by the rows
-					// built above, in order. An IOException is only printed, so the button gives
-					// the operator no sign that writing failed.
+					// built above, in order. An IOException is printed and also shown to the
+					// operator in an error dialog.
 					try {
 						writeExcel.writeExcel(titleStrs, list, strPath);
 					} catch (IOException e1) {
 						e1.printStackTrace();
+						MessageDialog.openError(Display.getCurrent().getActiveShell(), "Error", "The report could not be saved: " + e1.getMessage());
 					}
 				}
 			});
