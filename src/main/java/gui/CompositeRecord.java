@@ -168,12 +168,16 @@ public class CompositeRecord extends Composite {
 				throw new FileNotFoundException();
 			}else {
 				 fis = new FileInputStream(file);
-				// Decodes using the platform default charset. The stream is not closed in this
-				// method.
+				// Decodes using the platform default charset. The stream is closed before this
+				// method returns.
 				BufferedReader br = new BufferedReader(new InputStreamReader(
 						fis));
-				while ((tempstr = br.readLine()) != null) {
-					sb.append(tempstr);	
+				try {
+					while ((tempstr = br.readLine()) != null) {
+						sb.append(tempstr);	
+					}
+				} finally {
+					br.close();
 				}
 			}
 		} catch (IOException ex) {
