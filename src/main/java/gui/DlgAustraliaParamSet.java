@@ -181,10 +181,15 @@ public class DlgAustraliaParamSet extends Dialog {
 					// Enter on the MinSOC field compares both fields as whole numbers, so the
 					// MaxSOC field is read here as well. Equal values are refused too: with 80 and
 					// 80 the warning shows and CONTROL_INDEX keeps its previous value.
-					if(Integer.valueOf(textSetMaxSoc.getText()) <= Integer.valueOf(textSetMinSoc.getText())){
-						// The warning opens on a new top-level Shell rather than on this dialog's
-						// shell.
-						MessageDialog.openInformation(new Shell(), "Waring", "MAX SOC Can not Less than MIN SOC");
+					try {
+						if(Integer.valueOf(textSetMaxSoc.getText()) <= Integer.valueOf(textSetMinSoc.getText())){
+							// The warning opens on a new top-level Shell rather than on this dialog's
+							// shell.
+							MessageDialog.openInformation(new Shell(), "Waring", "MAX SOC Can not Less than MIN SOC");
+							return;
+						}
+					} catch (NumberFormatException ex) {
+						MessageDialog.openInformation(new Shell(), "Warning", "Please input whole numbers for MAX SOC and MIN SOC");
 						return;
 					}
 					// CONTROL_INDEX is only set after the MaxSOC/MinSOC check passes; the early
@@ -269,7 +274,12 @@ public class DlgAustraliaParamSet extends Dialog {
 			public void keyReleased(KeyEvent e) {
 				if(e.keyCode==SWT.CR){
 					// the voltage is shown with one decimal place, so parse it as a decimal
-					if(Double.valueOf(textSetOnGridUnderVolt.getText())<92 || Double.valueOf(textSetOnGridUnderVolt.getText())>240){
+					try {
+						if(Double.valueOf(textSetOnGridUnderVolt.getText())<92 || Double.valueOf(textSetOnGridUnderVolt.getText())>240){
+							MessageDialog.openInformation(new Shell(), "Waring", "Please input value between 92 and 240");
+							return;
+						}
+					} catch (NumberFormatException ex) {
 						MessageDialog.openInformation(new Shell(), "Waring", "Please input value between 92 and 240");
 						return;
 					}

@@ -130,13 +130,15 @@ class InstallationTest {
 			wt.onSetMaxSocLimit();
 			// MinSOC not below MaxSOC: refused by the dialog, nothing posted
 			enter(dlg.getTextSetMinSoc(), "95");
+			dlg.getTextSetMaxSoc().setText("");
+			enter(dlg.getTextSetMinSoc(), "10");
 			assertEquals(0, Constants.CONTROL_INDEX);
 			UiDriver.click(s, "Close");
 		});
 		UiDriver.click(tab, "System Param");
 		assertEquals(95, TestDevice.get(30537));
 		assertEquals(0, TestDevice.get(30538));
-		assertEquals("MAX SOC Can not Less than MIN SOC", messages.get(0));
+		assertEquals(List.of("MAX SOC Can not Less than MIN SOC", "Please input whole numbers for MAX SOC and MIN SOC"), messages);
 		assertEquals(3, Constants.WIN_INDEX);
 	}
 
