@@ -124,10 +124,15 @@ public class DlgEuropeParamSet extends Dialog {
 			public void keyReleased(KeyEvent e) {
 				if(e.keyCode==13){
 					// Both fields are parsed only when Enter is released in the MinSOC field; a
-					// blank or non-integer entry makes Integer.valueOf throw NumberFormatException
-					// from the listener.
-					int maxSoc = Integer.valueOf(textSetMaxSoc.getText()).intValue();
-					int minSoc = Integer.valueOf(textSetMinSoc.getText()).intValue();
+					// blank or non-integer entry shows a warning and leaves CONTROL_INDEX untouched.
+					int maxSoc, minSoc;
+					try {
+						maxSoc = Integer.valueOf(textSetMaxSoc.getText()).intValue();
+						minSoc = Integer.valueOf(textSetMinSoc.getText()).intValue();
+					} catch (NumberFormatException ex) {
+						MessageDialog.openInformation(new Shell(), "Warning", "Please input whole numbers for MAX SOC and MIN SOC");
+						return;
+					}
 					// Equal values are rejected too: MaxSOC must be strictly greater than MinSOC
 					// before CONTROL_INDEX is set.
 					if(maxSoc<=minSoc){
