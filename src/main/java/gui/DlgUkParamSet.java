@@ -133,10 +133,17 @@ public class DlgUkParamSet extends Dialog {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				if (e.keyCode == 13) {
-					// Both fields are parsed on Enter. Empty or non-numeric text makes
-					// Integer.valueOf throw NumberFormatException inside the listener.
-					int tmp1 = Integer.valueOf(textSetMaxSoc.getText());
-					int tmp2 = Integer.valueOf(textSetMinSoc.getText());
+					// Both fields are parsed on Enter. Empty or non-numeric text shows a warning and
+					// leaves CONTROL_INDEX untouched.
+					int tmp1;
+					int tmp2;
+					try {
+						tmp1 = Integer.valueOf(textSetMaxSoc.getText());
+						tmp2 = Integer.valueOf(textSetMinSoc.getText());
+					} catch (NumberFormatException ex) {
+						MessageDialog.openInformation(new Shell(), "Warning", "Please input whole numbers for MAX SOC and MIN SOC");
+						return;
+					}
 					// Equal values are rejected as well, so max must be strictly greater than min.
 					// For example, max 90 with min 90 is refused and code 32 is not set.
 					if (tmp1 <= tmp2) {
