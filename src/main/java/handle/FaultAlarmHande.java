@@ -196,8 +196,9 @@ public class FaultAlarmHande {
 			out.write(sb.toString().getBytes("utf-8"));
 			out.close();
 		} catch (IOException ex) {
-			// An I/O failure is printed and swallowed, and the method still returns true.
-			System.out.println(ex.getStackTrace());
+			// An I/O failure is printed with its stack trace and the method returns false.
+			ex.printStackTrace();
+			return false;
 		}
         
         
