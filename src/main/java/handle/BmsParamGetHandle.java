@@ -144,7 +144,7 @@ public class BmsParamGetHandle {
 		bmsParamModel.setDefaultIp1(nTmp);
 		bmsParamModel.setDefaultIp2(nTmp2);
 		
-		// rdBuf[20] is the last data byte; the CRC follows at 21-22 and is not checked here.
+		// rdBuf[20] is the last data byte; the CRC follows at 21-22 and is checked by Read.
 		nTmp = (onRealValue(Constants.rdBuf[19])) << 8 | (onRealValue(Constants.rdBuf[20]) );
 		bmsParamModel.setBecuNum(nTmp);		
 		

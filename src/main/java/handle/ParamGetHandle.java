@@ -9,8 +9,8 @@ import mode.SysStatesModel;
 
 /**
  * Reads groups of 16-bit registers from the device over the serial link and copies the decoded
- * values into the shared SysStatesModel. Each read method returns true whether or not a reply
- * arrived.
+ * values into the shared SysStatesModel. Each read method returns true; without a whole, matching
+ * reply SerialUtil.Read throws before anything is stored.
  */
 public class ParamGetHandle {
 
@@ -96,8 +96,8 @@ public class ParamGetHandle {
 
 		SysStatesModel sysStatesModel = SysStatesModel.getInstance();
 		// Each value is big-endian: rdBuf[3] is the high byte and rdBuf[4] the low byte, giving a
-		// result in 0..65535. rdBuf[0..2] are the address, function and byte-count header. The
-		// reply is not checked, so whatever Read left in rdBuf is stored.
+		// result in 0..65535. rdBuf[0..2] are the address, function and byte-count header; Read
+		// has checked the address, function and CRC.
 		nTmp = onRealValue(Constants.rdBuf[3]) << 8 | onRealValue(Constants.rdBuf[4]);
 		sysStatesModel.setCurrMaxSoc(nTmp);
 		nTmp = onRealValue(Constants.rdBuf[5]) << 8 | onRealValue(Constants.rdBuf[6]);

@@ -1,6 +1,7 @@
 package communication.serial;
 
 import constant.Constants;
+import constant.ModbusCalc;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,6 +30,9 @@ public class SerialUtil {
 	private boolean open = false;
 	// 上一帧是写单个寄存器（0x06）：它的应答只是回显，没人解析
 	private boolean echo = false;
+	// 上一帧的从站地址和功能码，应答要与之相同
+	private byte addr = 0;
+	private byte func = 0;
 
 	public static SerialUtil getInstance() {
 		if (instance == null)
@@ -83,6 +87,8 @@ public class SerialUtil {
 	 */
 	public synchronized void Write(byte[] buf, int len) {
 		echo = buf[1] == 0x06;
+		addr = buf[0];
+		func = buf[1];
 		if (!open)
 			return;
 		try {
@@ -98,8 +104,9 @@ public class SerialUtil {
 
 	/**
 	 * 最多读 len 个字节到 Constants.rdBuf（从下标0开始），总共最多等 Constants.TIME_OUT 毫秒。
-	 * 返回读到的字节数。端口关着或一个字节也没收到时，除了写寄存器的回显，都抛
-	 * IllegalStateException，不让调用者去解析上一次留在 rdBuf 里的应答。
+	 * 返回读到的字节数。端口关着、一个字节也没收到，或应答不足 len 字节、地址或功能码不符、
+	 * CRC 不对时，除了写寄存器的回显，都抛 IllegalStateException，不让调用者去解析上一次留在
+	 * rdBuf 里的应答。
 	 */
 	public synchronized int Read(int len) {
 		int count = 0;
@@ -124,6 +131,13 @@ public class SerialUtil {
 		}
 		if (count == 0 && !echo)
 			throw new IllegalStateException(open ? "no reply within " + Constants.TIME_OUT + " ms" : "serial port closed");
+		if (echo)
+			return count;
+		ModbusCalc mbCalc = new ModbusCalc();
+		int crc = mbCalc.CRCCheckCode16(mbCalc.byte2short(Constants.rdBuf, len - 2), len - 2);
+		if (count < len || Constants.rdBuf[0] != addr || Constants.rdBuf[1] != func
+				|| Constants.rdBuf[len - 2] != (byte) (crc >> 8) || Constants.rdBuf[len - 1] != (byte) crc)
+			throw new IllegalStateException("bad reply");
 		return count;
 	}
 }
