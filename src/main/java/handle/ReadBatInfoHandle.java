@@ -231,7 +231,7 @@ public class ReadBatInfoHandle {
         batStackInfoModel.setPowerButtonState((short) (onRealValue(Constants.rdBuf[7]) << 8 | onRealValue(Constants.rdBuf[8])));
         batStackInfoModel.setLocalButtonState((short) (onRealValue(Constants.rdBuf[9]) << 8 | onRealValue(Constants.rdBuf[10])));
         batStackInfoModel.setRemoteButtonState((short) (onRealValue(Constants.rdBuf[11]) << 8 | onRealValue(Constants.rdBuf[12])));
-        batStackInfoModel.setNetworkState((short) (Constants.rdBuf[13] << 8 | Constants.rdBuf[14]));
+        batStackInfoModel.setNetworkState((short) (onRealValue(Constants.rdBuf[13]) << 8 | onRealValue(Constants.rdBuf[14])));
         batStackInfoModel.setHardwareCtrlState((short) (onRealValue(Constants.rdBuf[15]) << 8 | onRealValue(Constants.rdBuf[16])));
         // The return value is true on every path, so callers cannot use it to learn whether a
         // reply arrived.
@@ -273,12 +273,12 @@ public class ReadBatInfoHandle {
 
         BatStackInfoModel batStackInfoModel = BatStackInfoModel.getInstance();
         double dTmp = 0;
-        batStackInfoModel.setStackWorkState((short) (Constants.rdBuf[17] << 8 | Constants.rdBuf[18]));
-        batStackInfoModel.setBecuWorkState((short) (Constants.rdBuf[5] << 8 | Constants.rdBuf[6]));
+        batStackInfoModel.setStackWorkState((short) (onRealValue(Constants.rdBuf[17]) << 8 | onRealValue(Constants.rdBuf[18])));
+        batStackInfoModel.setBecuWorkState((short) (onRealValue(Constants.rdBuf[5]) << 8 | onRealValue(Constants.rdBuf[6])));
         // The raw value is in units of 0.1, e.g. 0x0FA0 (4000) gives 400.0.
         dTmp = (onRealValue(Constants.rdBuf[13]) << 8 | onRealValue(Constants.rdBuf[14])) * 0.1;
         batStackInfoModel.setStackVolt(dTmp);
-        batStackInfoModel.setStackSOC((short) (Constants.rdBuf[27] << 8 | Constants.rdBuf[28]));
+        batStackInfoModel.setStackSOC((short) (onRealValue(Constants.rdBuf[27]) << 8 | onRealValue(Constants.rdBuf[28])));
 
         dTmp = (onRealValue(Constants.rdBuf[9]) << 8 | onRealValue(Constants.rdBuf[10])) * 0.1;
         batStackInfoModel.setStackChargeCurr(dTmp);
