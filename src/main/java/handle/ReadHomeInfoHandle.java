@@ -66,10 +66,10 @@ public class ReadHomeInfoHandle {
 		serialUtil.Read(bCheckLen);    // 接收数据
 		
 		SysStatesModel sysStatesModel = SysStatesModel.getInstance();
-		// These raw shifts sign-extend bytes, so a low byte of 0x80 or more ORs ones into the high
-		// byte; the values read through onRealValue elsewhere avoid this.
-		sysStatesModel.setSysWorkState((short)((Constants.rdBuf[3] << 8) | Constants.rdBuf[4]));
-		sysStatesModel.setSysWorkMode((short)((Constants.rdBuf[5] << 8) | Constants.rdBuf[6]));
+		// These bytes are read through onRealValue, so a low byte of 0x80 or more does not OR ones
+		// into the high byte.
+		sysStatesModel.setSysWorkState((short)((onRealValue(Constants.rdBuf[3]) << 8) | onRealValue(Constants.rdBuf[4])));
+		sysStatesModel.setSysWorkMode((short)((onRealValue(Constants.rdBuf[5]) << 8) | onRealValue(Constants.rdBuf[6])));
 		
 		buf[0] = (byte) Constants.SLAVE_ADDR;
 		buf[1] = 0x03;
@@ -92,7 +92,7 @@ public class ReadHomeInfoHandle {
 		bCheckLen = (2 * buf[5]) + 5;
 		serialUtil.Read(bCheckLen);    // 接收数据
 		
-		sysStatesModel.setSysCtrlMode((short)((Constants.rdBuf[3] << 8) | Constants.rdBuf[4]));
+		sysStatesModel.setSysCtrlMode((short)((onRealValue(Constants.rdBuf[3]) << 8) | onRealValue(Constants.rdBuf[4])));
 		
 		return true;
 	}
@@ -197,7 +197,7 @@ public class ReadHomeInfoHandle {
 		serialUtil.Read(bCheckLen);    // 接收数据
 		
 		SysStatesModel sysStatesModel = SysStatesModel.getInstance();
-		sysStatesModel.setSysStartState((short)((Constants.rdBuf[3] << 8) | Constants.rdBuf[4]));
+		sysStatesModel.setSysStartState((short)((onRealValue(Constants.rdBuf[3]) << 8) | onRealValue(Constants.rdBuf[4])));
 		
 		buf[0] = (byte) Constants.SLAVE_ADDR;
 		buf[1] = 0x03;
@@ -217,8 +217,8 @@ public class ReadHomeInfoHandle {
 		bCheckLen = (2 * buf[5]) + 5;
 		serialUtil.Read(bCheckLen);    // 接收数据			
 		
-		sysStatesModel.setSysWorkState((short)((Constants.rdBuf[3] << 8) | Constants.rdBuf[4]));
-		sysStatesModel.setSysWorkMode((short)((Constants.rdBuf[5] << 8) | Constants.rdBuf[6]));
+		sysStatesModel.setSysWorkState((short)((onRealValue(Constants.rdBuf[3]) << 8) | onRealValue(Constants.rdBuf[4])));
+		sysStatesModel.setSysWorkMode((short)((onRealValue(Constants.rdBuf[5]) << 8) | onRealValue(Constants.rdBuf[6])));
 
 		return true;
 	}
@@ -256,15 +256,15 @@ public class ReadHomeInfoHandle {
 		serialUtil.Read(bCheckLen);    // 接收数据
 			
 		SysStatesModel sysStatesModel = SysStatesModel.getInstance();
-		sysStatesModel.setCurrDebugMode((short)((Constants.rdBuf[5] << 8) | Constants.rdBuf[6]));
+		sysStatesModel.setCurrDebugMode((short)((onRealValue(Constants.rdBuf[5]) << 8) | onRealValue(Constants.rdBuf[6])));
 		
 		// Read unsigned, so 0..65535 becomes 0.0..6553.5 after the 0.1 scale; e.g. 0x01 0xF4 = 500
 		// gives 50.0.
 		dTmp = (onRealValue(Constants.rdBuf[3])<<8) | onRealValue(Constants.rdBuf[4]);
 		sysStatesModel.setCurrTargCurrent(dTmp*0.1);
-		sysStatesModel.setCurrTargSoc((short)((Constants.rdBuf[11] << 8) | Constants.rdBuf[12]));
+		sysStatesModel.setCurrTargSoc((short)((onRealValue(Constants.rdBuf[11]) << 8) | onRealValue(Constants.rdBuf[12])));
 		// rdBuf[21..22] is the tenth register of the ten requested at 0x03D7.
-		sysStatesModel.setCurrRunState((short)((Constants.rdBuf[21] << 8) | Constants.rdBuf[22]));
+		sysStatesModel.setCurrRunState((short)((onRealValue(Constants.rdBuf[21]) << 8) | onRealValue(Constants.rdBuf[22])));
 		
 	    return true;
 	}
