@@ -303,7 +303,7 @@ public class ReadPcsInfoHandle {
 		pcsInfoModel.setPcsAlarm1(index, sTmp);
 		//告警信息2
 		sTmp = (short) ((onRealValue(Constants.rdBuf[j + 2]) << 8) + onRealValue(Constants.rdBuf[j + 3]));		
-		pcsInfoModel.setPcsAlarm1(index, sTmp);
+		pcsInfoModel.setPcsAlarm2(index, sTmp);
 		//固件版本
 		dTmp = Constants.rdBuf[j + 4] + Constants.rdBuf[j + 5] / 100.0d;
 		pcsInfoModel.setPcsVersion(index, Double.toString(dTmp));
