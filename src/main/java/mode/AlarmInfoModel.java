@@ -86,7 +86,7 @@ public class AlarmInfoModel {
 		"Charge current limit alarm",
 		"Discharge current limit alarm",
 		"General high voltage alarm",
-		"Charge current limit alarm",
+		"General low voltage alarm",
 		"Abnormal voltage change alarm",
 		"General high temperature alarm",
 		"General low temperature alarm",
@@ -125,7 +125,7 @@ public class AlarmInfoModel {
 		"Charge current limit alarm",
 		"Discharge current limit alarm",
 		"General high voltage alarm",
-		"General high voltage alarm",
+		"General low voltage alarm",
 		"Abnormal voltage change alarm",
 		"General high temperature alarm",
 		"General low temperature alarm",
@@ -161,7 +161,7 @@ public class AlarmInfoModel {
 		"Charge current limit alarm",
 		"Discharge current limit alarm",
 		"General high voltage alarm",
-		"General high voltage alarm",
+		"General low voltage alarm",
 		"Abnormal voltage change alarm",
 		"General high temperature alarm",
 		"General low temperature alarm",
@@ -189,7 +189,7 @@ public class AlarmInfoModel {
 		"Keep",
 		"High voltage offset",
 		"Low voltage offset",
-		"charge current limit alarm"};
+		"High temperature offset"};//0x8000
 	
 	private static String[]strGroupThreeAlarmZero ={
 		"General charge over-current alarm",//00
@@ -197,7 +197,7 @@ public class AlarmInfoModel {
 		"Charge current limit alarm",
 		"Discharge current limit alarm",
 		"General high voltage alarm",
-		"General high voltage alarm",
+		"General low voltage alarm",
 		"Abnormal voltage change alarm",
 		"General high temperature alarm",
 		"General low temperature alarm",
