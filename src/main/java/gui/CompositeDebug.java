@@ -268,7 +268,7 @@ public class CompositeDebug extends Composite {
 			public void keyReleased(KeyEvent e) {
 				// Key code 13 is the carriage return, so the request is stored only when Enter is
 				// released, not on every keystroke. The typed text is not checked here.
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					/* Send SetCurrent command */
 					Constants.CONTROL_INDEX = 5;
 				}
@@ -288,7 +288,7 @@ public class CompositeDebug extends Composite {
 			public void keyReleased(KeyEvent e) {
 				// Enter in the target SOC field stores code 6. The field's text is not validated
 				// here.
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					/* Send SetSoc command */
 					Constants.CONTROL_INDEX = 6;
 				}

@@ -113,7 +113,7 @@ public class DlgDebugParamSet extends Dialog {
 				// Key code 13 is carriage return, so only releasing Enter in this field sets the
 				// control index; other keys and typing leave it unchanged. The text itself is not
 				// read or checked here, so whatever polls the index must read and validate it.
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Value 75 tells the loop polling Constants.CONTROL_INDEX to apply the maximum
 					// charge current; it must match what that reader expects.
 					Constants.CONTROL_INDEX = 75;
@@ -158,7 +158,7 @@ public class DlgDebugParamSet extends Dialog {
 			public void keyReleased(KeyEvent e) {
 				// Same Enter-only rule as the charge field: the field's text is neither parsed nor
 				// range-checked here.
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Value 76 selects the maximum discharge current, distinct from 75 so the
 					// reader can tell the two fields apart.
 					Constants.CONTROL_INDEX = 76;

@@ -88,7 +88,7 @@ public class DlgEuropeParamSet extends Dialog {
 			public void keyReleased(KeyEvent e) {
 				// Only Enter (key code 13) sets the index. Unlike MinSOC, MaxSOC is sent without
 				// comparing it against MinSOC.
-				if(e.keyCode==13){
+				if(e.keyCode==SWT.CR){
 					Constants.CONTROL_INDEX = 31;
 				}
 			}
@@ -122,7 +122,7 @@ public class DlgEuropeParamSet extends Dialog {
 			}
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if(e.keyCode==13){
+				if(e.keyCode==SWT.CR){
 					// Both fields are parsed only when Enter is released in the MinSOC field; a
 					// blank or non-integer entry shows a warning and leaves CONTROL_INDEX untouched.
 					int maxSoc, minSoc;
@@ -178,7 +178,7 @@ public class DlgEuropeParamSet extends Dialog {
 			}
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if(e.keyCode==13){
+				if(e.keyCode==SWT.CR){
 					Constants.CONTROL_INDEX = 33;
 				}
 			}

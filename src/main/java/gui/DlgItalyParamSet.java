@@ -481,7 +481,7 @@ public class DlgItalyParamSet extends Dialog {
 			public void keyReleased(KeyEvent e) {
 				// keyCode 13 is the carriage return that SWT reports for Enter. Any other key
 				// leaves CONTROL_INDEX unchanged, so typing alone never posts a code.
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 43 means the maximum charge current was confirmed. The text is not
 					// parsed or checked against the 0.0 ~ 16.0 range label here.
 					Constants.CONTROL_INDEX = 43;
@@ -526,7 +526,7 @@ public class DlgItalyParamSet extends Dialog {
 			public void keyReleased(KeyEvent e) {
 				// Same Enter rule as the charge field. The main keypad Enter is code 13, but the
 				// keypad Enter reports a different SWT keyCode and does not trigger this.
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 44 means the maximum discharge current was confirmed. No range check
 					// against 0.0 ~ 16.0 happens in this handler.
 					Constants.CONTROL_INDEX = 44;
@@ -588,7 +588,7 @@ public class DlgItalyParamSet extends Dialog {
 
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Codes 45 to 71 follow the top-to-bottom order of the editable fields in the
 					// CEI021 group, one code per field. A new row must get its own code so it does
 					// not collide with an existing one.
@@ -633,7 +633,7 @@ public class DlgItalyParamSet extends Dialog {
 
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 46 covers the under-frequency fast protection setting. Its range label
 					// is 45.00 ~ 49.99, but the initial text 0.13 lies outside it. Range labels
 					// are display text only.
@@ -679,7 +679,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 47 covers the over-voltage fast protection setting, in the row labelled
 					// 230.1 ~ 270.0.
 					Constants.CONTROL_INDEX = 47;
@@ -701,7 +701,7 @@ public class DlgItalyParamSet extends Dialog {
 			public void keyReleased(KeyEvent e) {
 				// This if has no braces. Only the assignment of code 48 depends on the Enter
 				// check.
-				if (e.keyCode == 13)
+				if (e.keyCode == SWT.CR)
 					Constants.CONTROL_INDEX = 48;
 			}
 			
@@ -763,7 +763,7 @@ public class DlgItalyParamSet extends Dialog {
 			public void keyReleased(KeyEvent e) {
 				// This if has no braces. Code 49 is set for the under-voltage normal protection
 				// row.
-				if (e.keyCode == 13)
+				if (e.keyCode == SWT.CR)
 					Constants.CONTROL_INDEX = 49;
 			}
 			
@@ -802,7 +802,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 50 covers the over-voltage normal protection row.
 					Constants.CONTROL_INDEX = 50;
 				}
@@ -843,7 +843,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 51 covers the under-voltage normal protect time, shown in ms.
 					Constants.CONTROL_INDEX = 51;
 				}
@@ -879,7 +879,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 52 covers the over-voltage normal protect time.
 					Constants.CONTROL_INDEX = 52;
 				}
@@ -910,7 +910,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 53 covers the under-voltage fast protect time.
 					Constants.CONTROL_INDEX = 53;
 				}
@@ -941,7 +941,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 54 covers the over-voltage fast protect time.
 					Constants.CONTROL_INDEX = 54;
 				}
@@ -1007,7 +1007,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 55 covers the under-frequency protect time.
 					Constants.CONTROL_INDEX = 55;
 				}
@@ -1048,7 +1048,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 56 covers the over-frequency protect time.
 					Constants.CONTROL_INDEX = 56;
 				}
@@ -1089,7 +1089,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 57 covers the reconnect minimum frequency, in the row labelled 45.00 ~
 					// 60.00.
 					Constants.CONTROL_INDEX = 57;
@@ -1131,7 +1131,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 58 covers the reconnect maximum frequency, in the row labelled 50.00 ~
 					// 65.00. No check in this dialog makes the maximum at least the minimum.
 					Constants.CONTROL_INDEX = 58;
@@ -1173,7 +1173,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 59 covers the frequency reconnect time. It starts as "0.00" although
 					// its unit label reads ms.
 					Constants.CONTROL_INDEX = 59;
@@ -1215,7 +1215,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// From here on the widget names carry numbers instead of descriptive names.
 					// The codes continue the sequence: code 60 belongs to text30551.
 					Constants.CONTROL_INDEX = 60;
@@ -1257,7 +1257,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 61 belongs to text30552, a percentage in the row labelled 50 ~ 100.
 					Constants.CONTROL_INDEX = 61;
 				}
@@ -1298,7 +1298,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 62 belongs to text30553, in the row labelled 450.0 ~ 615.0.
 					Constants.CONTROL_INDEX = 62;
 				}
@@ -1339,7 +1339,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 63 belongs to text30554.
 					Constants.CONTROL_INDEX = 63;
 				}
@@ -1380,7 +1380,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 64 belongs to text30555. It shares the range 184.0 ~ 276.0 with
 					// text30554.
 					Constants.CONTROL_INDEX = 64;
@@ -1422,7 +1422,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 65 belongs to text30556, in the row labelled 5 ~ 20.
 					Constants.CONTROL_INDEX = 65;
 				}
@@ -1463,7 +1463,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 66 belongs to text30564. Its read-only partner in the same row is
 					// text30170, not a field numbered 30164.
 					Constants.CONTROL_INDEX = 66;
@@ -1508,7 +1508,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 67 belongs to text30565. Its partner is text30171.
 					Constants.CONTROL_INDEX = 67;
 				}
@@ -1549,7 +1549,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 68 belongs to text30566. Its partner is text30172.
 					Constants.CONTROL_INDEX = 68;
 				}
@@ -1590,7 +1590,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 69 belongs to text30567. Its partner is text30173.
 					Constants.CONTROL_INDEX = 69;
 				}
@@ -1633,7 +1633,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 70 belongs to text30568. Its partner is text30174.
 					Constants.CONTROL_INDEX = 70;
 				}
@@ -1674,7 +1674,7 @@ public class DlgItalyParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Code 71 is the last code, for text30569, whose unit is seconds. Its partner
 					// is text30175.
 					Constants.CONTROL_INDEX = 71;

@@ -93,7 +93,7 @@ public class DlgUkParamSet extends Dialog {
 			public void keyReleased(KeyEvent e) {
 				// keyCode 13 is carriage return, so only Enter triggers this. It sets code 31 with
 				// no check on the typed value.
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					Constants.CONTROL_INDEX = 31;
 				}
 			}
@@ -132,7 +132,7 @@ public class DlgUkParamSet extends Dialog {
 		textSetMinSoc.addKeyListener(new KeyListener() {
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Both fields are parsed on Enter. Empty or non-numeric text shows a warning and
 					// leaves CONTROL_INDEX untouched.
 					int tmp1;
@@ -188,7 +188,7 @@ public class DlgUkParamSet extends Dialog {
 			
 			@Override
 			public void keyReleased(KeyEvent e) {
-				if (e.keyCode == 13) {
+				if (e.keyCode == SWT.CR) {
 					// Like max, charge SOC is not checked against the other limits before code 33
 					// is set.
 					Constants.CONTROL_INDEX = 33;
