@@ -3256,14 +3256,14 @@ public class SerialWtThread extends Thread {
 				String stmpStop4 = dlgTimingParamSet.getTextSetStopTime4().getText().trim();
 				// Each field is trimmed when read, so the check and the parse see the same
 				// text.
-				if (Constants.isTime(stmpStart1.trim())
-						&& Constants.isTime(stmpStop1.trim())
-						&& Constants.isTime(stmpStart2.trim())
-						&& Constants.isTime(stmpStop2.trim())
-						&& Constants.isTime(stmpStart3.trim())
-						&& Constants.isTime(stmpStop3.trim())
-						&& Constants.isTime(stmpStart4.trim())
-						&& Constants.isTime(stmpStop4.trim())) {
+				if (Constants.isTime(stmpStart1)
+						&& Constants.isTime(stmpStop1)
+						&& Constants.isTime(stmpStart2)
+						&& Constants.isTime(stmpStop2)
+						&& Constants.isTime(stmpStart3)
+						&& Constants.isTime(stmpStop3)
+						&& Constants.isTime(stmpStart4)
+						&& Constants.isTime(stmpStop4)) {
 				} else {
 					Constants.CONTROL_INDEX = 0;
 					MessageDialog.openInformation(
