@@ -1947,9 +1947,8 @@ public class WriteControlHandle {
      * Elements past index 10 are ignored.
      */
     public boolean onSetBmsInfo(int[] setValue) {
-        // setValue is already int, so this cast changes nothing; each element goes out as its low
-        // 16 bits.
-        int nTmp = (int)(setValue[0]);
+        // Each element goes out as its low 16 bits.
+        int nTmp = setValue[0];
         Constants.wtBuf = new byte[20];
         Constants.wtBuf[0] = (byte)Constants.SLAVE_ADDR;
         Constants.wtBuf[1] = 0x06;
@@ -1971,7 +1970,7 @@ public class WriteControlHandle {
 
         // The same SerialUtil and ModbusCalc serve all eleven writes. wtBuf is still replaced per
         // frame, so no CRC or data byte from the previous frame carries over.
-        nTmp = (int)(setValue[1]);
+        nTmp = setValue[1];
         Constants.wtBuf = new byte[20];
         Constants.wtBuf[0] = (byte)Constants.SLAVE_ADDR;
         Constants.wtBuf[1] = 0x06;
@@ -1987,7 +1986,7 @@ public class WriteControlHandle {
         serialUtil.Write(Constants.wtBuf,len+2);
         serialUtil.Read(0x08);
 
-        nTmp = (int)(setValue[2]);
+        nTmp = setValue[2];
         Constants.wtBuf = new byte[20];
         Constants.wtBuf[0] = (byte)Constants.SLAVE_ADDR;
         Constants.wtBuf[1] = 0x06;
@@ -2003,7 +2002,7 @@ public class WriteControlHandle {
         serialUtil.Write(Constants.wtBuf,len+2);
         serialUtil.Read(0x08);
 
-        nTmp = (int)(setValue[3]);
+        nTmp = setValue[3];
         Constants.wtBuf = new byte[20];
         Constants.wtBuf[0] = (byte)Constants.SLAVE_ADDR;
         Constants.wtBuf[1] = 0x06;
@@ -2019,7 +2018,7 @@ public class WriteControlHandle {
         serialUtil.Write(Constants.wtBuf,len+2);
         serialUtil.Read(0x08);
 
-        nTmp = (int)(setValue[4]);
+        nTmp = setValue[4];
         Constants.wtBuf = new byte[20];
         Constants.wtBuf[0] = (byte)Constants.SLAVE_ADDR;
         Constants.wtBuf[1] = 0x06;
@@ -2035,7 +2034,7 @@ public class WriteControlHandle {
         serialUtil.Write(Constants.wtBuf,len+2);
         serialUtil.Read(0x08);
 
-        nTmp = (int)(setValue[5]);
+        nTmp = setValue[5];
         Constants.wtBuf = new byte[20];
         Constants.wtBuf[0] = (byte)Constants.SLAVE_ADDR;
         Constants.wtBuf[1] = 0x06;
@@ -2051,7 +2050,7 @@ public class WriteControlHandle {
         serialUtil.Write(Constants.wtBuf,len+2);
         serialUtil.Read(0x08);
 
-        nTmp = (int)(setValue[6]);
+        nTmp = setValue[6];
         Constants.wtBuf = new byte[20];
         Constants.wtBuf[0] = (byte)Constants.SLAVE_ADDR;
         Constants.wtBuf[1] = 0x06;
@@ -2067,7 +2066,7 @@ public class WriteControlHandle {
         serialUtil.Write(Constants.wtBuf,len+2);
         serialUtil.Read(0x08);
 
-        nTmp = (int)(setValue[7]);
+        nTmp = setValue[7];
         Constants.wtBuf = new byte[20];
         Constants.wtBuf[0] = (byte)Constants.SLAVE_ADDR;
         Constants.wtBuf[1] = 0x06;
@@ -2083,7 +2082,7 @@ public class WriteControlHandle {
         serialUtil.Write(Constants.wtBuf,len+2);
         serialUtil.Read(0x08);
 
-        nTmp = (int)(setValue[8]);
+        nTmp = setValue[8];
         Constants.wtBuf = new byte[20];
         Constants.wtBuf[0] = (byte)Constants.SLAVE_ADDR;
         Constants.wtBuf[1] = 0x06;
@@ -2099,7 +2098,7 @@ public class WriteControlHandle {
         serialUtil.Write(Constants.wtBuf,len+2);
         serialUtil.Read(0x08);
 
-        nTmp = (int)(setValue[9]);
+        nTmp = setValue[9];
         Constants.wtBuf = new byte[20];
         Constants.wtBuf[0] = (byte)Constants.SLAVE_ADDR;
         Constants.wtBuf[1] = 0x06;
@@ -2115,7 +2114,7 @@ public class WriteControlHandle {
         serialUtil.Write(Constants.wtBuf,len+2);
         serialUtil.Read(0x08);
 
-        nTmp = (int)(setValue[10]);
+        nTmp = setValue[10];
         Constants.wtBuf = new byte[20];
         Constants.wtBuf[0] = (byte)Constants.SLAVE_ADDR;
         Constants.wtBuf[1] = 0x06;
