@@ -274,12 +274,14 @@ public class DlgAustraliaParamSet extends Dialog {
 			public void keyReleased(KeyEvent e) {
 				if(e.keyCode==SWT.CR){
 					// the voltage is shown with one decimal place, so parse it as a decimal
+					// text that is not a number is treated as out of range
+					double volt;
 					try {
-						if(Double.valueOf(textSetOnGridUnderVolt.getText())<92 || Double.valueOf(textSetOnGridUnderVolt.getText())>240){
-							MessageDialog.openInformation(new Shell(), "Waring", "Please input value between 92 and 240");
-							return;
-						}
+						volt = Double.valueOf(textSetOnGridUnderVolt.getText());
 					} catch (NumberFormatException ex) {
+						volt = -1;
+					}
+					if(volt<92 || volt>240){
 						MessageDialog.openInformation(new Shell(), "Waring", "Please input value between 92 and 240");
 						return;
 					}
