@@ -733,6 +733,8 @@ public class FaultAlarmHande {
 			// but no text is set.
 			switch(strAddr) {
 			case 2011:
+			case 2111:
+			case 2211:
 				faultWarnMap.put(strAddr, strFaultValue);
 				for(i = 0; i < 16; i++) {
 					if(faultArray[i] == 1) {
@@ -743,12 +745,13 @@ public class FaultAlarmHande {
 						str += " Happen\r\n";
 					}
 				}
-				// Only slot 0 is set for the inverter arrays, because the read methods send
-				// indexes 1 and 2 to the same addresses 2011..2013 only through their default
-				// branch.
-				faultAlarmShow.inverterFaultOne[0] = str;
+				// Inverter index n reads addresses 2011..2013 plus 100 * n and fills slot n of the
+				// inverter arrays.
+				faultAlarmShow.inverterFaultOne[(strAddr - 2011) / 100] = str;
 				break;
 			case 2012:
+			case 2112:
+			case 2212:
 				faultWarnMap.put(strAddr, strFaultValue);
 				for(i = 0; i < 16; i++) {
 					if(faultArray[i] == 1) {
@@ -759,9 +762,11 @@ public class FaultAlarmHande {
 						str += " Happen\r\n";
 					}
 				}
-				faultAlarmShow.inverterFaultTwo[0] = str;
+				faultAlarmShow.inverterFaultTwo[(strAddr - 2012) / 100] = str;
 				break;
 			case 2013:
+			case 2113:
+			case 2213:
 				faultWarnMap.put(strAddr, strFaultValue);
 				for(i = 0; i < 16; i++) {
 					if(faultArray[i] == 1) {
@@ -772,7 +777,7 @@ public class FaultAlarmHande {
 						str += " Happen\r\n";
 					}
 				}
-				faultAlarmShow.inverterFaultThree[0] = str;
+				faultAlarmShow.inverterFaultThree[(strAddr - 2013) / 100] = str;
 				break;
 			case 3005:
 				faultWarnMap.put(strAddr, strFaultValue);
@@ -891,6 +896,8 @@ public class FaultAlarmHande {
 				faultWarnMap.put(strAddr, strFaultValue);
 				switch(strAddr) {
 				case 2011:
+				case 2111:
+				case 2211:
 					faultWarnMap.put(strAddr, strFaultValue);
 					for(i = 0; i < 16; i++) {
 						if(faultArray[i] == 1) {
@@ -901,9 +908,11 @@ public class FaultAlarmHande {
 							str += " Happen\r\n";
 						}
 					}
-					faultAlarmShow.inverterFaultOne[0] = str;
+					faultAlarmShow.inverterFaultOne[(strAddr - 2011) / 100] = str;
 					break;
 				case 2012:
+				case 2112:
+				case 2212:
 					faultWarnMap.put(strAddr, strFaultValue);
 					for(i = 0; i < 16; i++) {
 						if(faultArray[i] == 1) {
@@ -914,9 +923,11 @@ public class FaultAlarmHande {
 							str += " Happen\r\n";
 						}
 					}
-					faultAlarmShow.inverterFaultTwo[0] = str;
+					faultAlarmShow.inverterFaultTwo[(strAddr - 2012) / 100] = str;
 					break;
 				case 2013:
+				case 2113:
+				case 2213:
 					faultWarnMap.put(strAddr, strFaultValue);
 					for(i = 0; i < 16; i++) {
 						if(faultArray[i] == 1) {
@@ -927,7 +938,7 @@ public class FaultAlarmHande {
 							str += " Happen\r\n";
 						}
 					}
-					faultAlarmShow.inverterFaultThree[0] = str;
+					faultAlarmShow.inverterFaultThree[(strAddr - 2013) / 100] = str;
 					break;
 				case 3005:
 					faultWarnMap.put(strAddr, strFaultValue);
@@ -1050,6 +1061,8 @@ public class FaultAlarmHande {
 					faultWarnMap.put(strAddr, strFaultValue);
 					switch(strAddr) {
 					case 2011:
+					case 2111:
+					case 2211:
 						faultWarnMap.put(strAddr, strFaultValue);
 						for(i = 0; i < 16; i++) {
 							if(faultArray[i] == 1) {
@@ -1060,9 +1073,11 @@ public class FaultAlarmHande {
 								str += " Happen\r\n";
 							}
 						}
-						faultAlarmShow.inverterFaultOne[0] = str;
+						faultAlarmShow.inverterFaultOne[(strAddr - 2011) / 100] = str;
 						break;
 					case 2012:
+					case 2112:
+					case 2212:
 						faultWarnMap.put(strAddr, strFaultValue);
 						for(i = 0; i < 16; i++) {
 							if(faultArray[i] == 1) {
@@ -1073,9 +1088,11 @@ public class FaultAlarmHande {
 								str += " Happen\r\n";
 							}
 						}
-						faultAlarmShow.inverterFaultTwo[0] = str;
+						faultAlarmShow.inverterFaultTwo[(strAddr - 2012) / 100] = str;
 						break;
 					case 2013:
+					case 2113:
+					case 2213:
 						faultWarnMap.put(strAddr, strFaultValue);
 						for(i = 0; i < 16; i++) {
 							if(faultArray[i] == 1) {
@@ -1086,7 +1103,7 @@ public class FaultAlarmHande {
 								str += " Happen\r\n";
 							}
 						}
-						faultAlarmShow.inverterFaultThree[0] = str;
+						faultAlarmShow.inverterFaultThree[(strAddr - 2013) / 100] = str;
 						break;
 					case 3005:
 						faultWarnMap.put(strAddr, strFaultValue);
@@ -1200,6 +1217,8 @@ public class FaultAlarmHande {
 					faultWarnMap.put(strAddr, strFaultValue);
 					switch(strAddr) {
 					case 2011:
+					case 2111:
+					case 2211:
 						faultWarnMap.put(strAddr, strFaultValue);
 						for(i = 0; i < 16; i++) {
 							if(faultArray[i] == 1) {
@@ -1210,9 +1229,11 @@ public class FaultAlarmHande {
 								str += " Happen\r\n";
 							}
 						}
-						faultAlarmShow.inverterFaultOne[0] = str;
+						faultAlarmShow.inverterFaultOne[(strAddr - 2011) / 100] = str;
 						break;
 					case 2012:
+					case 2112:
+					case 2212:
 						faultWarnMap.put(strAddr, strFaultValue);
 						for(i = 0; i < 16; i++) {
 							if(faultArray[i] == 1) {
@@ -1223,9 +1244,11 @@ public class FaultAlarmHande {
 								str += " Happen\r\n";
 							}
 						}
-						faultAlarmShow.inverterFaultTwo[0] = str;
+						faultAlarmShow.inverterFaultTwo[(strAddr - 2012) / 100] = str;
 						break;
 					case 2013:
+					case 2113:
+					case 2213:
 						faultWarnMap.put(strAddr, strFaultValue);
 						for(i = 0; i < 16; i++) {
 							if(faultArray[i] == 1) {
@@ -1236,7 +1259,7 @@ public class FaultAlarmHande {
 								str += " Happen\r\n";
 							}
 						}
-						faultAlarmShow.inverterFaultThree[0] = str;
+						faultAlarmShow.inverterFaultThree[(strAddr - 2013) / 100] = str;
 						break;
 					case 3005:
 						faultWarnMap.put(strAddr, strFaultValue);

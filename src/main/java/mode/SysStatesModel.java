@@ -334,9 +334,7 @@ public class SysStatesModel {
     }
 
     /**
-     * Codes 3 and 7 return the same label, so the label alone cannot tell them apart; use
-     * getGridStandard to get the code. Anything outside 0 to 8 shows "--". The field has no
-     * initializer, so it starts at 0.
+     * Anything outside 0 to 8 shows "--". The field has no initializer, so it starts at 0.
      */
     public String getGridStandard2() {
         switch (gridStandard){
@@ -355,7 +353,7 @@ public class SysStatesModel {
             case 6:
                 return "CEI021-On-Off grid";
             case 7:
-                return "JET-On-Off grid";
+                return "JET-On grid";
             case 8:
                 return "G83-On-Off grid";
             default:

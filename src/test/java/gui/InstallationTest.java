@@ -107,6 +107,14 @@ class InstallationTest {
 	}
 
 	@Test
+	void gridStandardCodesThreeAndSevenShowTheirOwnNames() {
+		device(30115, 3);
+		assertEquals("JET-On-Off grid", tab.getTxtCurrGridStandard().getText());
+		device(30115, 7);
+		assertEquals("JET-On grid", tab.getTxtCurrGridStandard().getText());
+	}
+
+	@Test
 	void aControlWithThePortClosedIsDoneOnce() {
 		SerialUtil.getInstance().closeConnection();
 		Constants.CONTROL_INDEX = 1;	// Start, as the button posts it

@@ -11,6 +11,8 @@ import constant.Constants;
 
 import device.TestDevice;
 
+import handle.FaultAlarmHande;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
@@ -23,6 +25,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import show.FaultAlarmShow;
 
 /** The Recording tab; the program's Soe/ folder is taken under a temporary working directory. */
 class RecordTest {
@@ -89,6 +93,18 @@ class RecordTest {
 		assertFalse(record.getTextShowAlarmInfo().getText().contains(alarm));
 		assertTrue(soeFile("_FaultMsg.txt").contains(fault + " Disappear"));
 		assertTrue(soeFile("_WarningMsg.txt").contains(alarm + " Disappear"));
+	}
+
+	@Test
+	void faultsOfTheSecondAndThirdInverterAreKeptForThatInverter() throws Exception {
+		TestDevice.open();
+		TestDevice.set(2112, 1 << 1);	// inverter 2, second fault word, bit 1
+		TestDevice.set(2213, 1);	// inverter 3, third fault word, bit 0
+		new FaultAlarmHande().onGetFaultInfoFst(1);
+		new FaultAlarmHande().onGetFaultInfoFst(2);
+		FaultAlarmShow show = FaultAlarmShow.getInstance();
+		assertTrue(show.inverterFaultTwo[1].contains("Inverter 2 Hardware DC voltage protection Happen"));
+		assertTrue(show.inverterFaultThree[2].contains("Inverter 3 "));
 	}
 
 	@Test
